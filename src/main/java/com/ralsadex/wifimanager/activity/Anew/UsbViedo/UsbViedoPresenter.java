@@ -1,0 +1,7 @@
+package com.ralsadex.wifimanager.activity.Anew.UsbViedo;
+
+/**
+ * Empty class; it implements no contract and holds no state.
+ */
+public class UsbViedoPresenter  {
+}
