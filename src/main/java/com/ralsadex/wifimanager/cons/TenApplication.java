@@ -46,9 +46,9 @@ import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.service.ConnectionService;
 import com.ralsadex.wifimanager.util.DeviceUuidFactory;
 import com.ralsadex.wifimanager.util.ReadSystemMemory;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 import com.ralsadex.wifimanager.view.Fresco.ImagePipelineConfigUtils;
-import com.ralsadex.wifimanager.view.dialog.CustomDialog;
+import com.ralsadex.wifimanager.network.net.CustomDialog;
 import com.yanzhenjie.nohttp.Logger;
 
 import java.util.HashMap;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.ralsadex.wifimanager.R;
 import com.ralsadex.wifimanager.cons.TenApplication;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;

@@ -15,6 +15,7 @@ import com.orhanobut.dialogplus.OnClickListener;
 import com.orhanobut.dialogplus.ViewHolder;
 import com.ralsadex.wifimanager.R;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 
 public class DialogUtils {
     private static final String TAG = "DialogUtils";

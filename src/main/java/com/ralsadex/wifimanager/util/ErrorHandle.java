@@ -12,7 +12,8 @@ import com.ralsadex.wifimanager.network.net.NetWorkUtils;
 import com.ralsadex.wifimanager.network.net.constants.Constants;
 import com.ralsadex.wifimanager.network.net.socket.SocketManagerDevicesServer;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 /**
  * Turns numeric error and response codes into logging, toasts or dialogs. Each method returns

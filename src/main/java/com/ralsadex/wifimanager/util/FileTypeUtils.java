@@ -1,6 +1,7 @@
 package com.ralsadex.wifimanager.util;
 
 import com.ralsadex.wifimanager.R;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 
 import java.util.HashMap;
 

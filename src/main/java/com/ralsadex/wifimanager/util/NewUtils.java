@@ -2,6 +2,7 @@ package com.ralsadex.wifimanager.util;
 
 import com.ralsadex.wifimanager.R;
 import com.ralsadex.wifimanager.cons.TenApplication;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 
 import java.text.DecimalFormat;
 

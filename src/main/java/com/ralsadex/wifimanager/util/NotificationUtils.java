@@ -28,10 +28,11 @@ import com.ralsadex.wifimanager.network.net.data.LocalICompletionListener;
 import com.ralsadex.wifimanager.network.net.data.protocal.BaseResult;
 import com.ralsadex.wifimanager.network.net.socket.RequestManager;
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 import com.ralsadex.wifimanager.view.CleanableEditText;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 import com.ralsadex.wifimanager.view.DisplayPasswordEditText;
-import com.ralsadex.wifimanager.view.dialog.CustomDialog;
+import com.ralsadex.wifimanager.network.net.CustomDialog;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;

@@ -22,7 +22,7 @@ import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshMain.MeshNodeNumBean;
 import com.ralsadex.wifimanager.cons.TenApplication;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Node;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 
 import java.util.ArrayList;
 import java.util.Collections;

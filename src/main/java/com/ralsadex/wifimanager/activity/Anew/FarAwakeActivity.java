@@ -18,7 +18,7 @@ import com.ralsadex.wifimanager.network.net.data.protocal.BaseResult;
 import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal0704Parser;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.util.ErrorHandle;
-import com.ralsadex.wifimanager.view.CustomDialogPlus;
+import com.ralsadex.wifimanager.network.net.CustomDialogPlus;
 
 /**
  * Remote wake screen: shows whether the device is working or sleeping and lets the user wake it.

@@ -23,7 +23,7 @@ import com.ralsadex.wifimanager.network.net.data.protocal.BaseResult;
 import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal0601Parser;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMWan;
 import com.ralsadex.wifimanager.util.ErrorHandle;
-import com.ralsadex.wifimanager.view.CustomDialogPlus;
+import com.ralsadex.wifimanager.network.net.CustomDialogPlus;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -16,8 +16,8 @@ import com.ralsadex.wifimanager.network.net.data.ICompletionListener;
 import com.ralsadex.wifimanager.network.net.data.protocal.BaseResult;
 import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal0700Parser;
 import com.ralsadex.wifimanager.util.ErrorHandle;
-import com.ralsadex.wifimanager.view.CustomDialogPlus;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomDialogPlus;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 /**
  * Reads the LED status once on create, then sends a new setting on every switch flip.

@@ -22,8 +22,8 @@ import com.ralsadex.wifimanager.network.net.data.protocal.body.OlHostDev;
 import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal1200Parser;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMParentControl;
 import com.ralsadex.wifimanager.util.ErrorHandle;
-import com.ralsadex.wifimanager.view.CustomDialogPlus;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomDialogPlus;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;

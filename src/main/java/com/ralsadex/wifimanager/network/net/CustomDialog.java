@@ -61,8 +61,20 @@ public class CustomDialog extends Dialog implements DialogInterface.OnShowListen
 		mButtonLayout = (LinearLayout)findViewById(R.id.button_layout);
 	}
 	
+	public CustomDialog(Context context, int title, View content, int[] buttons) {
+		this(context, title, 0, buttons);
+		mCustomView = content;
+	}
+
 	public CustomDialog(Context context, String title, CharSequence text, String[] buttons){
 		this(context, title, text, buttons, false);
+	}
+
+	public CustomDialog(Context context, String title, CharSequence text, int[] buttons) {
+		this(context, title, text, new String[buttons.length]);
+		for (int i = 0; i < buttons.length; i++) {
+			mStrButtons[i] = context.getString(buttons[i]);
+		}
 	}
 	
 	public CustomDialog(Context context, String title, CharSequence text, String[] buttons, boolean customDialog){

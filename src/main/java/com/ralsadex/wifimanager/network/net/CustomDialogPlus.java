@@ -3,6 +3,8 @@ package com.ralsadex.wifimanager.network.net;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +15,7 @@ import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.OnCancelListener;
 import com.orhanobut.dialogplus.ViewHolder;
 import com.ralsadex.wifimanager.network.R;
+import com.ralsadex.wifimanager.network.net.cloud.CmdAppNewVerAResult;
 import com.ralsadex.wifimanager.network.net.constants.Constants;
 import com.ralsadex.wifimanager.network.net.data.ICompletionListener;
 import com.ralsadex.wifimanager.network.net.data.LocalICompletionListener;
@@ -23,6 +26,7 @@ import com.ralsadex.wifimanager.network.net.socket.RequestManager;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
 import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.view.DisplayPasswordEditText;
 
 import java.util.ArrayList;
 
@@ -93,6 +97,52 @@ public class CustomDialogPlus {
             mOtherLoginDialog.show();
         }
         return mOtherLoginDialog;
+    }
+
+    public static DialogPlus showOtherLoginDialog(Context context) {
+        return showOtherLoginDialog((Activity) context);
+    }
+
+    /**
+     * Lists the newest version and its update logs; "update" opens the app store (or the download
+     * page when no store can take the link), "cancel" and a dismiss by back/outside report to the listener.
+     */
+    public static void showAppUpdateDialog(final Context context, CmdAppNewVerAResult result, final OnClickListener listener) {
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_dialogplus_update, null);
+        StringBuilder text = new StringBuilder(context.getString(R.string.software_update_log));
+        text.append("\n").append(result.newest_ver);
+        for (CmdAppNewVerAResult.UpdateLog log : result.update_logs) {
+            if (!TextUtils.isEmpty(log.version)) {
+                text.append("\n").append(log.version);
+            }
+            text.append("\n").append(log.description);
+        }
+        ((TextView) view.findViewById(R.id.dialog_plus_content)).setText(text);
+        DialogPlus.newDialog(context)
+                .setContentHolder(new ViewHolder(view))
+                .setCancelable(true)
+                .setMargin(Utils.dip2px(context, 38.0f), 0, Utils.dip2px(context, 38.0f), 0)
+                .setGravity(Gravity.CENTER)
+                .setContentBackgroundResource(R.drawable.new_bg_modify_alias_hand_header)
+                .setOverlayBackgroundResource(R.color.overlay_bg_color)
+                .setOnCancelListener(dialog -> listener.onCancel())
+                .setOnClickListener((dialog, v) -> {
+                    int id = v.getId();
+                    if (id == R.id.dialog_plus_ok) {
+                        dialog.dismiss();
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
+                        if (!Utils.isIntentCanParse(intent)) {
+                            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://download.cloud.example/down/app"));
+                        }
+                        context.startActivity(intent);
+                        listener.onPositiveClick();
+                    } else if (id == R.id.dialog_plus_cancel) {
+                        dialog.dismiss();
+                        listener.onNegativeClick();
+                    }
+                })
+                .create()
+                .show();
     }
 
     public static void showSeviceLoginDialog(final Context context, final ICompletionListener listener) {

@@ -30,9 +30,9 @@ import com.ralsadex.wifimanager.activity.Anew.Mesh.ADActivity;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
 import com.ralsadex.wifimanager.network.net.cloud.CmdAppNewVerAResult;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomDialogPlus;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomDialogPlus;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 import com.ralsadex.wifimanager.view.RotateImageView;
 
 import java.text.SimpleDateFormat;

@@ -11,7 +11,7 @@ import com.ralsadex.wifimanager.network.net.cloud.CmdAppNewVerAResult;
 import com.ralsadex.wifimanager.network.net.data.ICompletionListener;
 import com.ralsadex.wifimanager.network.net.data.protocal.BaseResult;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 import java.util.Collections;
 import java.util.List;

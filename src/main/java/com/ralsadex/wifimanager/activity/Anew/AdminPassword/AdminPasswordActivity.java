@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.ralsadex.wifimanager.R;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
 import com.ralsadex.wifimanager.util.ErrorHandle;
-import com.ralsadex.wifimanager.view.CustomDialogPlus;
+import com.ralsadex.wifimanager.network.net.CustomDialogPlus;
 import com.ralsadex.wifimanager.view.DisplayPasswordEditText;
 import com.ralsadex.wifimanager.view.MyTextWatcher;
 

@@ -7,7 +7,7 @@ import com.ralsadex.wifimanager.network.net.data.ICompletionListener;
 import com.ralsadex.wifimanager.network.net.data.protocal.BaseResult;
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
 import com.ralsadex.wifimanager.util.DetectedDataValidation;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 /**
  * Runs the checks in a fixed order and sends the update. The first failing check shows its own

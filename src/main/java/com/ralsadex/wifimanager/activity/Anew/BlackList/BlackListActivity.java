@@ -18,7 +18,7 @@ import com.ralsadex.wifimanager.R;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
 import com.ralsadex.wifimanager.network.net.data.protocal.body.OlHostDev;
 import com.ralsadex.wifimanager.util.ErrorHandle;
-import com.ralsadex.wifimanager.view.CustomDialogPlus;
+import com.ralsadex.wifimanager.network.net.CustomDialogPlus;
 import com.ralsadex.wifimanager.view.recycleviewUtils.DividerItemListDecoration;
 import com.ralsadex.wifimanager.view.recycleviewUtils.RecyclerBlacklistAdapter;
 

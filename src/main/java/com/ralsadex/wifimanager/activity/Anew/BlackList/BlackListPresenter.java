@@ -8,8 +8,8 @@ import com.ralsadex.wifimanager.network.net.data.protocal.body.OlHostDev;
 import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal0905Parser;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMRubNet;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -12,8 +12,8 @@ import com.ralsadex.wifimanager.network.net.socket.SocketManagerAssignServer;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
 import com.ralsadex.wifimanager.util.DetectedDataValidation;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 import java.util.concurrent.TimeUnit;
 

@@ -20,7 +20,7 @@ import com.ralsadex.wifimanager.activity.Anew.CloudAccountRegisterMail.CloudAcco
 import com.ralsadex.wifimanager.activity.Anew.CloudAccountRegisterPhone.CloudAccountRegisterPhoneFragment;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseFragment;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 
 import java.util.ArrayList;
 
@@ -78,7 +78,7 @@ public class CloudAccountRegisterActivity extends BaseActivity<CloudAccountRegis
     }
 
     @Override
-    protected void initPresenter() {
+    protected void initView2() {
         // The presenter's constructor calls setPresenter back on this view, and setPresenter does
         // nothing here.
         presenter = new CloudAccountRegisterPresenter(this);

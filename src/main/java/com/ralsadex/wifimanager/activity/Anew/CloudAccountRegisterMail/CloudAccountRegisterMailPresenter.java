@@ -6,8 +6,8 @@ import com.ralsadex.wifimanager.network.net.data.ICompletionListener;
 import com.ralsadex.wifimanager.network.net.data.protocal.BaseResult;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.util.DetectedDataValidation;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -95,7 +95,7 @@ public class CloudAccountRegisterMailPresenter extends BaseModel implements Clou
                     public void onFailure(int respCode) {
                         view.setSignBtnEnable(true);
                         view.dismissRegisterDialog();
-                        com.ralsadex.wifimanager.util.ErrorHandle(respCode);
+                        com.ralsadex.wifimanager.util.ErrorHandle.handleErrorCode(respCode);
                     }
                 });
     }

@@ -17,8 +17,8 @@ import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
 import com.ralsadex.wifimanager.network.net.data.ICompletionListener;
 import com.ralsadex.wifimanager.network.net.data.protocal.BaseResult;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 /**
  * Confirmation screen shown after the registration mail request. It displays the address from the

@@ -36,13 +36,13 @@ import com.ralsadex.wifimanager.activity.Anew.base.BaseFragment;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.util.Code;
 import com.ralsadex.wifimanager.util.ErrorHandle;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 import com.ralsadex.wifimanager.view.CleanableEditText;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 import com.ralsadex.wifimanager.view.DisplayPasswordEditText;
 import com.ralsadex.wifimanager.view.LoadingDialog;
 import com.ralsadex.wifimanager.view.MeshEditTextWatcher;
-import com.ralsadex.wifimanager.view.dialog.CustomDialog;
+import com.ralsadex.wifimanager.network.net.CustomDialog;
 
 import java.lang.reflect.Field;
 import java.util.TimerTask;

@@ -11,8 +11,8 @@ import com.ralsadex.wifimanager.network.net.data.protocal.BaseResult;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
 import com.ralsadex.wifimanager.util.DetectedDataValidation;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -91,7 +91,7 @@ public class CloudAccountRegisterPhonePresenter extends BaseModel implements Clo
 
             @Override
             public void onFailure(int errorCode) {
-                com.ralsadex.wifimanager.util.ErrorHandle(errorCode);
+                com.ralsadex.wifimanager.util.ErrorHandle.handleErrorCode(errorCode);
                 view.setSendCodeBtnEnable(true);
             }
         });

@@ -15,8 +15,8 @@ import butterknife.ButterKnife;
 import com.ralsadex.wifimanager.R;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
 import com.ralsadex.wifimanager.util.ErrorHandle;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 import com.ralsadex.wifimanager.view.DisplayPasswordEditText;
 import com.ralsadex.wifimanager.view.LoadingDialog;
 import com.ralsadex.wifimanager.view.MeshEditTextWatcher;
@@ -62,7 +62,7 @@ public class CloudAccountResetPhonePasswordActivity extends BaseActivity<CloudAc
     Dialog modifyDialog;
 
     @Override
-    protected void initPresenter() {
+    protected void initView2() {
         presenter = new CloudAccountResetPhonePasswordPresenter(this);
     }
 

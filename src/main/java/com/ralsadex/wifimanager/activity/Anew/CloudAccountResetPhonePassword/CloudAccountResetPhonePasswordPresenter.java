@@ -9,8 +9,8 @@ import com.ralsadex.wifimanager.network.net.data.ICompletionListener;
 import com.ralsadex.wifimanager.network.net.data.protocal.BaseResult;
 import com.ralsadex.wifimanager.network.net.socket.SocketManagerAssignServer;
 import com.ralsadex.wifimanager.util.DetectedDataValidation;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 /**
  * Unlike the register presenter, it does not call setPresenter on the view.

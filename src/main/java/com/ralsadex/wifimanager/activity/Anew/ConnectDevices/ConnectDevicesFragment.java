@@ -54,12 +54,12 @@ import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal0100Parse
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
 import com.ralsadex.wifimanager.util.ErrorHandle;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomDialogPlus;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomDialogPlus;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 import com.ralsadex.wifimanager.view.DisplayPasswordEditText;
 import com.ralsadex.wifimanager.view.LoadingDialog;
-import com.ralsadex.wifimanager.view.recycleviewUtils.RecyclerRoutersAdapter;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.Adapter.MeshRecyclerRoutersAdapter;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -114,7 +114,7 @@ public class ConnectDevicesFragment extends BaseFragment
     ConnectDevicesContract.ContractPrenter presenter;
 
     RecyclerView routersRecyclerView;
-    RecyclerRoutersAdapter routersAdapter;
+    MeshRecyclerRoutersAdapter routersAdapter;
 
     ArrayList<RouterData> routerDataList;
 
@@ -1052,7 +1052,7 @@ public class ConnectDevicesFragment extends BaseFragment
 
             routersRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
 
-            routersAdapter = new RecyclerRoutersAdapter(routerDatas, getActivity());
+            routersAdapter = new MeshRecyclerRoutersAdapter(routerDatas, getActivity());
 
             // The listener reads the routerDataList field rather than the routerDatas argument.
             // The dialog is built only once, and the field is refreshed on every call, so

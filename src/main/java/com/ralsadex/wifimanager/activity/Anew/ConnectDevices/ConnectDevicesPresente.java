@@ -34,8 +34,8 @@ import com.ralsadex.wifimanager.network.net.socket.SocketManagerLocal;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
 import com.ralsadex.wifimanager.util.ErrorHandle;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -111,7 +111,7 @@ public class ConnectDevicesPresente extends BaseModel implements ConnectDevicesC
             public void onFailure(int responseCode) {
                 view.dismissBindToast();
                 view.showNotSupportDialog();
-                   com.ralsadex.wifimanager.util.ErrorHandle(responseCode);
+                   com.ralsadex.wifimanager.util.ErrorHandle.handleErrorCode(responseCode);
 
             }
         });
@@ -139,7 +139,7 @@ public class ConnectDevicesPresente extends BaseModel implements ConnectDevicesC
             @Override
             public void onFailure(int responseCode) {
                 requestMeshPwdSta(data);
-                com.ralsadex.wifimanager.util.ErrorHandle(responseCode);
+                com.ralsadex.wifimanager.util.ErrorHandle.handleErrorCode(responseCode);
 
             }
         });
@@ -243,7 +243,7 @@ public class ConnectDevicesPresente extends BaseModel implements ConnectDevicesC
                                 view.dismissLoginDialog();
                                 return ;
                             }
-                            com.ralsadex.wifimanager.util.ErrorHandle(responseCode);
+                            com.ralsadex.wifimanager.util.ErrorHandle.handleErrorCode(responseCode);
                             if (responseCode == 19 && sendNumber <= 3) {
                                 // Inside this lambda, "this" is the enclosing listener, so a
                                 // resend reuses the same callbacks and can retry again. sendNumber
@@ -266,7 +266,7 @@ public class ConnectDevicesPresente extends BaseModel implements ConnectDevicesC
 
             @Override
             public void onFailure(int responseCode) {
-                com.ralsadex.wifimanager.util.ErrorHandle(responseCode);
+                com.ralsadex.wifimanager.util.ErrorHandle.handleErrorCode(responseCode);
                 view.dismissBindToast();
                 if (!isShowLogin) {
                     CustomToast.ShowCustomToast(R.string.common_login_fail_tip);
@@ -274,6 +274,46 @@ public class ConnectDevicesPresente extends BaseModel implements ConnectDevicesC
                     view.showLoginRouterDialogPlus(routerName);
                 }
 
+            }
+        });
+    }
+
+    /**
+     * Binds the logged-in router to the cloud account from the bind dialog: turns the router's cloud
+     * service on when it is off, then writes the account to the router (0x0314) and reloads the list.
+     */
+    @Override
+    public void upCloudAcount() {
+        view.showBindToast();
+        if (cloudEnabled) {
+            upAccount();
+            return;
+        }
+        mRequestService.setCloudEnable(1, new LocalICompletionListener() {
+            @Override
+            public void onSuccess(BaseResult result) {
+                upAccount();
+            }
+
+            @Override
+            public void onFailure(int responseCode) {
+                upAccount();
+            }
+        });
+    }
+
+    private void upAccount() {
+        mRequestService.requestUpdateCloudAccount(NetWorkUtils.getInstence().getUserName(), new LocalICompletionListener() {
+            @Override
+            public void onSuccess(BaseResult result) {
+                view.dismissBindToast();
+                getAllRouters();
+            }
+
+            @Override
+            public void onFailure(int responseCode) {
+                view.dismissBindToast();
+                ErrorHandle.handleErrorCode(responseCode);
             }
         });
     }
@@ -299,7 +339,7 @@ public class ConnectDevicesPresente extends BaseModel implements ConnectDevicesC
 
             @Override
             public void onFailure(int responseCode) {
-                com.ralsadex.wifimanager.util.ErrorHandle(responseCode);
+                com.ralsadex.wifimanager.util.ErrorHandle.handleErrorCode(responseCode);
             }
         });
     }
@@ -414,7 +454,7 @@ public class ConnectDevicesPresente extends BaseModel implements ConnectDevicesC
                     });
                 } else {
                     CustomToast.ShowCustomToast(sendNumber > 3 ? R.string.read_time_out_tip : R.string.connectdevices_tip_unbindfailed);
-                    com.ralsadex.wifimanager.util.ErrorHandle(responseCode);
+                    com.ralsadex.wifimanager.util.ErrorHandle.handleErrorCode(responseCode);
                 }
 
             }
@@ -477,7 +517,7 @@ public class ConnectDevicesPresente extends BaseModel implements ConnectDevicesC
                 // Only this one response code gets reported through the error handler; every
                 // failure still falls back to the local router scan.
                 if(responseCode == (9003 + Constants.ResponseCode.ERR_OTHER_APP_ONLINE.ordinal())){
-                    com.ralsadex.wifimanager.util.ErrorHandle(responseCode);
+                    com.ralsadex.wifimanager.util.ErrorHandle.handleErrorCode(responseCode);
                 }
 
                 toMain();
@@ -626,7 +666,7 @@ public class ConnectDevicesPresente extends BaseModel implements ConnectDevicesC
 
                 @Override
                 public void onFailure(int responseCode) {
-                    com.ralsadex.wifimanager.util.ErrorHandle(responseCode);
+                    com.ralsadex.wifimanager.util.ErrorHandle.handleErrorCode(responseCode);
                     if (responseCode == 4097)
                         CustomToast.ShowCustomToast(R.string.read_time_out_tip);
                     if (showDismissBotton) {
@@ -649,7 +689,7 @@ public class ConnectDevicesPresente extends BaseModel implements ConnectDevicesC
                 }
                 @Override
                 public void onFailure(int responseCode) {
-                    com.ralsadex.wifimanager.util.ErrorHandle(responseCode);
+                    com.ralsadex.wifimanager.util.ErrorHandle.handleErrorCode(responseCode);
                     if (responseCode == 4097)
                         CustomToast.ShowCustomToast(R.string.read_time_out_tip);
                     if (showDismissBotton) {
@@ -775,7 +815,7 @@ public class ConnectDevicesPresente extends BaseModel implements ConnectDevicesC
                 wanRetryCount++;}else {
                     fragmentListener.connectedRouter();
                 }
-                com.ralsadex.wifimanager.util.ErrorHandle(responseCode);
+                com.ralsadex.wifimanager.util.ErrorHandle.handleErrorCode(responseCode);
 
             }
         });

@@ -8,7 +8,7 @@ import com.ralsadex.wifimanager.network.net.data.protocal.BaseResult;
 import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal0601Parser;
 import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal0602Parser;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 
 import rx.Observable;
 import rx.Subscriber;

@@ -28,8 +28,8 @@ import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
 import com.ralsadex.wifimanager.util.ErrorHandle;
 import com.ralsadex.wifimanager.util.NewUtils;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomDialogPlus;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomDialogPlus;
 import com.ralsadex.wifimanager.view.TopSnackBar.TSnackbar;
 import com.ralsadex.wifimanager.view.recycleviewUtils.New.DevicesListRecyclerViewAdapter;
 

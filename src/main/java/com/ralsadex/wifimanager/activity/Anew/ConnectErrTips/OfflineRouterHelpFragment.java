@@ -11,7 +11,7 @@ import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshMain.MeshMainActivity;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseFragment;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.service.ConnectionService;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 
 import java.util.concurrent.TimeUnit;
 

@@ -25,9 +25,9 @@ import com.ralsadex.wifimanager.activity.Anew.ParentControlActivity;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseFragment;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.util.ErrorHandle;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 import com.ralsadex.wifimanager.view.CleanableEditText;
-import com.ralsadex.wifimanager.view.CustomDialogPlus;
+import com.ralsadex.wifimanager.network.net.CustomDialogPlus;
 import com.ralsadex.wifimanager.view.pickerview.picker.PickerView;
 import com.ralsadex.wifimanager.view.pickerview.wheel.adapter.ArrayWheelAdapter;
 

@@ -37,9 +37,9 @@ import com.ralsadex.wifimanager.network.net.socket.SocketManagerDevicesServer;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
 import com.ralsadex.wifimanager.util.ErrorHandle;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomDialogPlus;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomDialogPlus;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import com.ralsadex.wifimanager.R;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseFragment;
 import com.ralsadex.wifimanager.util.ErrorHandle;
-import com.ralsadex.wifimanager.view.CustomDialogPlus;
+import com.ralsadex.wifimanager.network.net.CustomDialogPlus;
 
 import java.util.ArrayList;
 import java.util.Arrays;

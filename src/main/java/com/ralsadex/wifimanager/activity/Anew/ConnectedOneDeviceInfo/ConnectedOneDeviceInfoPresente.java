@@ -34,7 +34,7 @@ public class ConnectedOneDeviceInfoPresente extends BaseModel implements Connect
         mRequestService.getOlHosts(new ICompletionListener() {
             @Override
             public void onFailure(int i) {
-                com.ralsadex.wifimanager.util.ErrorHandle(i);
+                com.ralsadex.wifimanager.util.ErrorHandle.handleErrorCode(i);
             }
 
             @Override

@@ -46,10 +46,10 @@ import com.ralsadex.wifimanager.cons.TenApplication;
 import com.ralsadex.wifimanager.network.net.util.ImageCompressUtil;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.util.DetectedDataValidation;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 import com.ralsadex.wifimanager.util.permission.PermissionUtil;
 import com.ralsadex.wifimanager.view.ActionSheet;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 import com.ralsadex.wifimanager.view.LoadingDialog;
 
 import java.io.File;

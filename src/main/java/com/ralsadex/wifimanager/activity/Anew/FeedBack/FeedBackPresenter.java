@@ -12,7 +12,7 @@ import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.nohttp.HttpListener;
 import com.ralsadex.wifimanager.nohttp.NoHttpRequestManager;
 import com.ralsadex.wifimanager.util.DetectedDataValidation;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 import com.ralsadex.wifimanager.view.ImageToast;
 import com.yanzhenjie.nohttp.rest.Response;
 

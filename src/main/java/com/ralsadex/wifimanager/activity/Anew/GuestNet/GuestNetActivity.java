@@ -27,9 +27,9 @@ import com.ralsadex.wifimanager.activity.Anew.ToolBoxUpFragment.ToolBoxUpFragmen
 import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
 import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal0503Parser;
 import com.ralsadex.wifimanager.util.DetectedDataValidation;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 import com.ralsadex.wifimanager.view.CleanableEditText;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 import com.ralsadex.wifimanager.view.DisplayPasswordEditText;
 import com.ralsadex.wifimanager.view.LoadingDialog;
 import com.ralsadex.wifimanager.view.dialog.DialogolusAdapter.GuestAdapter;

@@ -12,8 +12,8 @@ import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal0501Parse
 import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal0503Parser;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.util.DetectedDataValidation;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;

@@ -23,7 +23,7 @@ import com.ralsadex.wifimanager.activity.Anew.CommonQuestion.CommonQuestionFragm
 import com.ralsadex.wifimanager.activity.Anew.FeedBack.FeedBackFragment;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseFragment;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -85,7 +85,7 @@ public class HelpFeedBackActivity extends BaseActivity<HelpFeedBackContract.Pres
     protected void initView2() {
 
         // The presenter is created here, not passed in; setPresenter does nothing.
-        mPresenter = new HelpFeedBackPresenter(this);
+        presenter = new HelpFeedBackPresenter(this);
     }
 
     @Override

@@ -17,8 +17,8 @@ import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal0501Parse
 import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal0601Parser;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 /**
  * Presenter for the main screen. It finds out which router the phone reaches and then opens the

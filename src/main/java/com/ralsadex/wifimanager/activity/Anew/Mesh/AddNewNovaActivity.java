@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.ralsadex.wifimanager.R;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 
 /**
  * Screen explaining how to add a device. The "ISMESH" extra (default false) selects the mesh title

@@ -31,7 +31,7 @@ import com.ralsadex.wifimanager.network.net.data.LocalICompletionListener;
 import com.ralsadex.wifimanager.network.net.data.RouterData;
 import com.ralsadex.wifimanager.network.net.data.protocal.BaseResult;
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 import com.ralsadex.wifimanager.view.DisplayPasswordEditText;
 
 public class RouterManageActivity extends BaseActivity implements TextWatcher {

@@ -5,7 +5,7 @@ import com.ralsadex.wifimanager.activity.Anew.base.BaseModel;
 import com.ralsadex.wifimanager.network.net.data.ICompletionListener;
 import com.ralsadex.wifimanager.network.net.data.protocal.BaseResult;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMParentControl;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 public class ParentControlTimeLimitPresente extends BaseModel implements ParentControlTimeLimitConstract.ParentControlTimeLimitPresente {
 
@@ -29,7 +29,7 @@ public class ParentControlTimeLimitPresente extends BaseModel implements ParentC
         mRequestService.setParentControl(rule, new ICompletionListener() {
             @Override
             public void onFailure(int error) {
-                com.ralsadex.wifimanager.util.ErrorHandle(error);
+                com.ralsadex.wifimanager.util.ErrorHandle.handleErrorCode(error);
                 CustomToast.ShowCustomToast(R.string.common_save_failed);
             }
 

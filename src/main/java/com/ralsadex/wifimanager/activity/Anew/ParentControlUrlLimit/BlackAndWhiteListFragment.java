@@ -24,8 +24,8 @@ import com.ralsadex.wifimanager.activity.Anew.base.BaseFragment;
 import com.ralsadex.wifimanager.util.DetectedDataValidation;
 import com.ralsadex.wifimanager.util.ErrorHandle;
 import com.ralsadex.wifimanager.view.CleanableEditText;
-import com.ralsadex.wifimanager.view.CustomDialogPlus;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomDialogPlus;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 import com.ralsadex.wifimanager.view.recycleviewUtils.DividerItemListDecoration;
 import com.ralsadex.wifimanager.view.recycleviewUtils.New.ParentUrlAdapter;
 

@@ -41,9 +41,9 @@ import com.ralsadex.wifimanager.network.net.ActivityStackManager;
 import com.ralsadex.wifimanager.network.net.NetWorkUtils;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 import com.ralsadex.wifimanager.util.permission.PermissionUtil;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 import java.io.File;
 import java.util.Arrays;
@@ -136,7 +136,7 @@ public class PersonalCenterActivity  extends BaseActivity<PersonalCenterContract
     private final int STORAGE_PERMISSION = 1;
 
     @Override
-    protected void initPresenter() {
+    protected void initView2() {
         presenter = new PersonalCenterPresenter(this);
     }
 

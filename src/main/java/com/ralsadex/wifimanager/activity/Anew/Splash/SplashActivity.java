@@ -15,7 +15,7 @@ import com.ralsadex.wifimanager.network.net.cloud.CmdAppNewVerAResult;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
 import com.ralsadex.wifimanager.service.ConnectionService;
-import com.ralsadex.wifimanager.view.CustomDialogPlus;
+import com.ralsadex.wifimanager.network.net.CustomDialogPlus;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -25,7 +25,7 @@ import com.ralsadex.wifimanager.network.net.socket.SocketManagerDevicesServer;
 import com.ralsadex.wifimanager.network.net.socket.SocketManagerLocal;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,6 +103,10 @@ public class SplashPresenter extends BaseModel implements SplashContract.Present
                         throwable.printStackTrace();
                     });
         }
+    }
+
+    @Override
+    public void pause() {
     }
 
     private void initUpdateInfo() {

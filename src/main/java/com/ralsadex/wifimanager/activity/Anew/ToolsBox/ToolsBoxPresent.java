@@ -29,8 +29,8 @@ import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal0001Parse
 import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal0324Parser;
 import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal0328Parser;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 import com.ralsadex.wifimanager.view.MyGridView;
 
 import java.util.ArrayList;

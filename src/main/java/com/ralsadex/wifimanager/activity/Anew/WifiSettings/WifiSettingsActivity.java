@@ -35,8 +35,8 @@ import com.ralsadex.wifimanager.util.ErrorHandle;
 import com.ralsadex.wifimanager.util.NotificationUtils;
 import com.ralsadex.wifimanager.util.WiFiUtil;
 import com.ralsadex.wifimanager.view.CleanableEditText;
-import com.ralsadex.wifimanager.view.CustomDialogPlus;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomDialogPlus;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 import com.ralsadex.wifimanager.view.DisplayPasswordEditText;
 
 import java.util.ArrayList;

@@ -464,7 +464,7 @@ public class RequestManager {
         /**
          * Shared sender for protobuf commands. A null msg sends a request with no body.
          */
-        private void sendMeshMessage(short protoc, short messageType, GeneratedMessage msg, ICompletionListener clistener) {
+        private void sendMeshMessage(short protoc, short messageType, com.google.protobuf.Message msg, ICompletionListener clistener) {
             byte content[] = null;
             if (msg != null) {
                 // The lookup is by field name, so a message type gains the timestamp prefix simply

@@ -1,5 +1,6 @@
 package com.ralsadex.wifimanager.network.net.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -7,23 +8,42 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
 import android.os.Build;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.text.Editable;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.text.format.Formatter;
 import android.util.Log;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.ralsadex.wifimanager.network.net.NetWorkUtils;
 import com.ralsadex.wifimanager.network.net.constants.Constants;
+import com.ralsadex.wifimanager.network.net.data.RouterData;
+import com.ralsadex.wifimanager.network.net.data.netutil.WifiClient;
+import com.ralsadex.wifimanager.network.net.data.protocal.body.OlHostDev;
 import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal0100Parser;
 import com.ralsadex.wifimanager.network.net.socket.SocketManagerAssignServer;
 import com.ralsadex.wifimanager.network.net.socket.SocketManagerDevicesServer;
+import com.ralsadex.wifimanager.network.net.socket.SocketManagerLocal;
 
+import java.net.NetworkInterface;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
@@ -521,5 +541,300 @@ public class Utils {
 			return true;
 		else 
 			return false;
+	}
+
+	/**
+	 * Caps the text of an EditText at maxLen UTF-8 bytes: whatever is typed or pasted past the
+	 * cap is cut off again.
+	 */
+	public static class EditChangedListener implements TextWatcher {
+		private final int maxLen;
+
+		public EditChangedListener(int maxLen) {
+			this.maxLen = maxLen;
+		}
+
+		@Override
+		public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+		}
+
+		@Override
+		public void onTextChanged(CharSequence s, int start, int before, int count) {
+		}
+
+		@Override
+		public void afterTextChanged(Editable s) {
+			s.delete(editTextFilter(maxLen, s.toString()), s.length());
+		}
+	}
+
+	/**
+	 * The cut index of text for a cap of maxLen UTF-8 bytes: the length of the longest prefix that
+	 * fits, never splitting a character. Text that fits gives its own length.
+	 */
+	public static int editTextFilter(int maxLen, String text) {
+		int bytes = 0;
+		int i = 0;
+		while (i < text.length()) {
+			int next = text.offsetByCodePoints(i, 1);
+			bytes += text.substring(i, next).getBytes(StandardCharsets.UTF_8).length;
+			if (bytes > maxLen) {
+				break;
+			}
+			i = next;
+		}
+		return i;
+	}
+
+	/**
+	 * InputFilter rule for a cap of maxLen UTF-8 bytes: null keeps the inserted source whole,
+	 * otherwise the part of it that still fits after the text already in dest.
+	 */
+	public static CharSequence editTextFilter(int maxLen, CharSequence source, int start, int end, Spanned dest) {
+		int room = maxLen - dest.toString().getBytes(StandardCharsets.UTF_8).length;
+		String inserted = source.subSequence(start, end).toString();
+		int cut = editTextFilter(Math.max(room, 0), inserted);
+		return cut == inserted.length() ? null : inserted.substring(0, cut);
+	}
+
+	/** Keeps the printable ASCII characters of text (space to '~'). */
+	public static CharSequence filterASCII(String text) {
+		return text.replaceAll("[^\\x20-\\x7E]", "");
+	}
+
+	/** True when text holds a Chinese character. */
+	public static boolean isChinese(String text) {
+		return text.matches("(?s).*[\\u4e00-\\u9fa5].*");
+	}
+
+	/**
+	 * The product type that names the product's icons ("ic_node_normal_" + type): "nova" for a
+	 * nova (or unnamed, or MW6v1) model, else the model in lower case.
+	 */
+	public static String getProductType(String model, String sn) {
+		if (TextUtils.isEmpty(model) || model.toUpperCase().contains("NOVA") || model.equalsIgnoreCase("MW6v1")) {
+			return "nova";
+		}
+		return model.toLowerCase();
+	}
+
+	/** The LED colour set of a product: "nova" has blue and magenta LEDs, the others green. */
+	public static String getLedColorType(String product, String sn) {
+		return getProductType(product, sn);
+	}
+
+	public static boolean isMeshDevices(Protocal0100Parser parser) {
+		return NetWorkUtils.getInstence().isMeshDevices(parser);
+	}
+
+	/**
+	 * The vendor of a device from the OUI (first three bytes) of its MAC, looked up in the "MAC"
+	 * table that SharedPreferencesUtils.initMacSharedPreference loads; "" when unknown.
+	 */
+	public static String getDevTypeNmae(String mac) {
+		String oui = mac.replaceAll("[^0-9A-Fa-f]", "").toUpperCase();
+		if (oui.length() < 6) {
+			return "";
+		}
+		return NetWorkUtils.getInstence().getMain().getSharedPreferences("MAC", Context.MODE_PRIVATE)
+				.getString(oui.substring(0, 6), "");
+	}
+
+	/** The first five characters of a name, the label over the generic device icon. */
+	public static String getFiveFormatName(String name) {
+		return name.length() > 5 ? name.substring(0, 5) : name;
+	}
+
+	private static String getDeviceKey(String mac) {
+		String[] words = getDevTypeNmae(mac).toLowerCase().split("[^a-z0-9]+");
+		return words.length == 0 ? "" : words[0];
+	}
+
+	private static int getDeviceRes(String name) {
+		Context context = NetWorkUtils.getInstence().getMain();
+		return context.getResources().getIdentifier(name, "mipmap", context.getPackageName());
+	}
+
+	/** The vendor logo of a device (mipmap "device_logo_" + vendor), 0 when there is none. */
+	public static int getDeviceLogId(String mac) {
+		return getDeviceRes("device_logo_" + getDeviceKey(mac));
+	}
+
+	public static int getDeviceLogNoShadowId(String mac) {
+		return getDeviceRes("device_logo_" + getDeviceKey(mac) + "_no_shadow");
+	}
+
+	public static int getDeviceBg(String mac) {
+		return getDeviceRes("device_bg_" + getDeviceKey(mac));
+	}
+
+	public static int getDeviceBg(OlHostDev dev) {
+		return getDeviceBg(dev.getMac());
+	}
+
+	/** The vendor key of a host (e.g. "apple"), which names its logo. */
+	public static String getDeviceLogoKey(OlHostDev dev) {
+		return getDeviceKey(dev.getMac());
+	}
+
+	/** The stored cloud-account password: MD5 hex of the account followed by the password. */
+	public static String encryptAccountPassword(String account, String password) {
+		return convertToMd5String(account + password);
+	}
+
+	public static void hideSofe(Activity activity) {
+		View view = activity.getCurrentFocus();
+		if (view != null) {
+			InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+			imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+		}
+	}
+
+	/** True when sn is the router whose setting guide this app has just finished. */
+	public static boolean isShowSettingGuideErr(String sn) {
+		return !TextUtils.isEmpty(sn) && sn.equals(SharedPreferencesUtils.getSharedPrefrences("SettingGuide", "sn"));
+	}
+
+	/** Points the local socket at the gateway of the current Wi-Fi again. */
+	public static void resetLocalIP() {
+		SocketManagerLocal.getInstance().resetSocket(WifiClient.getGayway(NetWorkUtils.getInstence().getMain()));
+	}
+
+	private static WifiManager getWifiManager(Context context) {
+		return (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+	}
+
+	/** The phone's Wi-Fi MAC as the Wi-Fi service reports it. */
+	public static String getLocalMacAddress(Context context) {
+		return getWifiManager(context).getConnectionInfo().getMacAddress();
+	}
+
+	/** The phone's MAC read from the wlan0 interface ("aa:bb:cc:dd:ee:ff"), "" when unknown. */
+	public static String getMacAddr() {
+		try {
+			NetworkInterface wlan = NetworkInterface.getByName("wlan0");
+			byte[] mac = wlan == null ? null : wlan.getHardwareAddress();
+			if (mac == null) {
+				return "";
+			}
+			StringBuilder sb = new StringBuilder();
+			for (byte b : mac) {
+				sb.append(sb.length() == 0 ? "" : ":").append(String.format("%02x", b & 0xff));
+			}
+			return sb.toString();
+		} catch (Exception e) {
+			return "";
+		}
+	}
+
+	/** The BSSID of the access point the phone is on (needs the location permission). */
+	public static String getConnectedWifiMacAddress(Context context) {
+		return getWifiManager(context).getConnectionInfo().getBSSID();
+	}
+
+	/** The phone's IPv4 address on the current Wi-Fi. */
+	public static String getWlanCurrentIp() {
+		return Formatter.formatIpAddress(getWifiManager(NetWorkUtils.getInstence().getMain()).getConnectionInfo().getIpAddress());
+	}
+
+	private static final String ROUTER_CACHE = "router_cache";
+
+	/** Keeps the cloud router list (as JSON) so the router list shows at once on the next start. */
+	public static void saveRouterCache(List<RouterData> routers) {
+		SharedPreferencesUtils.saveSharedPrefrences(ROUTER_CACHE, "routers", new Gson().toJson(routers));
+	}
+
+	public static List<RouterData> getRouterCache() {
+		String json = SharedPreferencesUtils.getSharedPrefrences(ROUTER_CACHE, "routers");
+		if (TextUtils.isEmpty(json)) {
+			return new ArrayList<>();
+		}
+		return new Gson().fromJson(json, new TypeToken<ArrayList<RouterData>>() {}.getType());
+	}
+
+	public static void clearRouterCache() {
+		SharedPreferencesUtils.saveSharedPrefrences(ROUTER_CACHE, "routers", "");
+	}
+
+	private static long lastFreshTime;
+
+	/** True at most once in 3 s, so one network change refreshes the screen once. */
+	public static boolean isNeedFresh() {
+		long now = SystemClock.elapsedRealtime();
+		if (lastFreshTime != 0 && now - lastFreshTime < 3000) {
+			return false;
+		}
+		lastFreshTime = now;
+		return true;
+	}
+
+	/**
+	 * True while this process still holds the router it connected to at start; false after the
+	 * system has restarted the process to restore a screen.
+	 */
+	public static boolean isAppAlive(Context context, String tag) {
+		boolean alive = !TextUtils.isEmpty(NetWorkUtils.getInstence().getBaseInfo().sn);
+		LogUtil.i(tag, "isAppAlive " + alive);
+		return alive;
+	}
+
+	public static String getPackageVersionName() {
+		Context context = NetWorkUtils.getInstence().getMain();
+		try {
+			return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+		} catch (PackageManager.NameNotFoundException e) {
+			return "";
+		}
+	}
+
+	/** A byte count as text: "512B", "1.50KB", "2.25MB", "1.00GB". */
+	public static String FormatFileSize(Long size) {
+		DecimalFormat df = new DecimalFormat("0.00");
+		if (size < 1024) {
+			return size + "B";
+		} else if (size < 1048576) {
+			return df.format(size / 1024.0) + "KB";
+		} else if (size < 1073741824) {
+			return df.format(size / 1048576.0) + "MB";
+		}
+		return df.format(size / 1073741824.0) + "GB";
+	}
+
+	public static boolean isHasSD() {
+		return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
+	}
+
+	/** The phone's time zone as "GMT+08:00". */
+	public static String getCurrentTimeZone() {
+		int minutes = TimeZone.getDefault().getRawOffset() / 60000;
+		return String.format(Locale.US, "GMT%s%02d:%02d", minutes < 0 ? "-" : "+", Math.abs(minutes) / 60, Math.abs(minutes) % 60);
+	}
+
+	/** The lines of all entries of a firmware description (description[entry][line]), in order. */
+	public static ArrayList<String> converStringArrToList(String[][] array) {
+		ArrayList<String> list = new ArrayList<>();
+		for (String[] lines : array) {
+			for (String line : lines) {
+				if (line != null) {
+					list.add(line);
+				}
+			}
+		}
+		return list;
+	}
+
+	public static String convertStringArrayToString(String[][] array, char separator) {
+		return TextUtils.join(String.valueOf(separator), converStringArrToList(array));
+	}
+
+	/** value rounded to one decimal. */
+	public static float getValidFloatOneDecimal(float value) {
+		return Math.round(value * 10) / 10f;
+	}
+
+	/** The extension of a file name or path (after the last '.'), "" when there is none. */
+	public static String getExtFromFileName(String fileName) {
+		int dot = fileName.lastIndexOf('.');
+		return dot < 0 ? "" : fileName.substring(dot + 1);
 	}
 }

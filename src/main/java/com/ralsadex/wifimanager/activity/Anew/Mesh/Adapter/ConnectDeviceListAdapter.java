@@ -16,7 +16,7 @@ import com.ralsadex.wifimanager.R;
 import com.ralsadex.wifimanager.cons.TenApplication;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Onhosts;
 import com.ralsadex.wifimanager.util.NewUtils;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 
 import java.util.Calendar;
 import java.util.List;

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.ralsadex.wifimanager.R;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Node;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 
 import java.util.List;
 

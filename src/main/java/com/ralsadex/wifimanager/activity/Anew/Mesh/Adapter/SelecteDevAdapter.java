@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.ralsadex.wifimanager.R;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Onhosts;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,8 +19,8 @@ import com.ralsadex.wifimanager.activity.Anew.Mesh.MSOneDeviceInfo.OneDeviceInfo
 import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Family;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Onhosts;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 /**
  * a new Group for family rule,或 移动终端到新的分组

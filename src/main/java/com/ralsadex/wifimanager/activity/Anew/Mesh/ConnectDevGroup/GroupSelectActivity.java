@@ -19,7 +19,7 @@ import com.ralsadex.wifimanager.activity.Anew.Mesh.Adapter.GroupSelecteAdapter;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Family;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Onhosts;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public class GroupSelectActivity extends BaseActivity<GroupSelecteContract.group
     public void onClick(View view) {
         // Reusing the incoming intent carries hostInfo and both groups on to the next screen.
         Intent intent = getIntent();
-        intent.setClass(mContext, AddDevToNewFamilyRuleActivity.class);
+        intent.setClass(context, AddDevToNewFamilyRuleActivity.class);
         switch (view.getId()) {
             case R.id.iv_gray_back:
                 finish();

@@ -15,9 +15,9 @@ import butterknife.OnTextChanged;
 import com.ralsadex.wifimanager.R;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.FamilyAccess.SelecteDevice.SelectDeviceActivity;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 import com.ralsadex.wifimanager.view.CleanableEditText;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 /*
  * 创建群组界面

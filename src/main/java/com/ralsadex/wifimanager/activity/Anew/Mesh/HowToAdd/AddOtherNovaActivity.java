@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import com.ralsadex.wifimanager.R;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 /**
  * First step of the add-another-node guide. It reads the "product" extra and passes it unchanged

@@ -19,7 +19,7 @@ import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
 import com.ralsadex.wifimanager.network.net.AuthAssignServerManager;
 import com.ralsadex.wifimanager.network.net.data.CloudICompletionListener;
 import com.ralsadex.wifimanager.network.net.data.protocal.BaseResult;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 
 import java.util.ArrayList;
 

@@ -15,8 +15,8 @@ import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
 import com.ralsadex.wifimanager.network.net.AuthAssignServerManager;
 import com.ralsadex.wifimanager.network.net.data.CloudICompletionListener;
 import com.ralsadex.wifimanager.network.net.data.protocal.BaseResult;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 import java.util.ArrayList;
 

@@ -24,8 +24,8 @@ import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Macfilte
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Onhosts;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.util.NewUtils;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -33,8 +33,8 @@ import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal2400Parse
 import com.ralsadex.wifimanager.network.net.socket.SocketManagerLocal;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 import java.util.ArrayList;
 import java.util.List;

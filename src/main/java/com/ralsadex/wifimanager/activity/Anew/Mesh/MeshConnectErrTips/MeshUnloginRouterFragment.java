@@ -22,7 +22,7 @@ import com.ralsadex.wifimanager.network.net.data.protocal.BaseResult;
 import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal1901Parser;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wlan;
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 
 public class MeshUnloginRouterFragment extends BaseFragment {
     @BindView(R.id.id_dialogplus_ok)

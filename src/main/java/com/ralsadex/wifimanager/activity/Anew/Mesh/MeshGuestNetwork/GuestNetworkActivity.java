@@ -34,10 +34,10 @@ import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshUtils.ShareImgUtil;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
 import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal1903Parser;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wlan;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 import com.ralsadex.wifimanager.util.permission.PermissionUtil;
 import com.ralsadex.wifimanager.view.CleanableEditText;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 import com.ralsadex.wifimanager.view.DisplayPasswordEditText;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.ralsadex.wifimanager.R;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshGuide.GuideConfigureWAN.GuideConfigureWANActivity;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 /**
  * 开启对应上网方式的模式设置界面

@@ -16,7 +16,7 @@ import com.ralsadex.wifimanager.R;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshUtils.PopUtil;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Advance;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 /**
  * 高待机设置

@@ -111,7 +111,7 @@ public class IptvActivity extends BaseActivity<IptvContract.iptvPersenter> imple
         }
         // Updated before the request so a repeated callback with the same value is ignored.
         mStatus = isChecked;
-        PopUtil.showSavePop(mContext, R.string.common_saving);
+        PopUtil.showSavePop(context, R.string.common_saving);
         // Uses the same encoding showIptvStatus reads: 1 for on, 0 for off.
         presenter.setIptv(mStatus ? 1 : 0);
     }

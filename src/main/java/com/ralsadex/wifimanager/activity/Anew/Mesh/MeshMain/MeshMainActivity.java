@@ -33,8 +33,8 @@ import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
 import com.ralsadex.wifimanager.service.ConnectionService;
 import com.ralsadex.wifimanager.util.ErrorHandle;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomDialogPlus;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomDialogPlus;
 import com.ralsadex.wifimanager.view.NoSmothViewPager;
 import com.ralsadex.wifimanager.view.ViewPagerTransFormer.NoSmothPagerAdapter;
 

@@ -19,8 +19,8 @@ import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal0100Parse
 import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal2400Parser;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 public class MeshMainPresenter extends BaseModel implements MeshMainContract.mainPresenter {
 

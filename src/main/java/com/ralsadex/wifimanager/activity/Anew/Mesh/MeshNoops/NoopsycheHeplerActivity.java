@@ -19,9 +19,9 @@ import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshUtils.PopUtil;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Advance;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 import com.ralsadex.wifimanager.util.permission.PermissionUtil;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 /**
  * Device assistant screen. It reads the phone's WLAN IP and the connected Wi-Fi MAC, asks for the

@@ -31,8 +31,8 @@ import com.ralsadex.wifimanager.network.net.socket.SocketManagerDevicesServer;
 import com.ralsadex.wifimanager.network.net.socket.SocketManagerLocal;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.ralsadex.wifimanager.network.net.CustomToast;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Advance;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.util.DetectedDataValidation;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 
 import java.util.Timer;
 import java.util.TimerTask;

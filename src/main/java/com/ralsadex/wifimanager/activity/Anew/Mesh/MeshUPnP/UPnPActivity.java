@@ -15,7 +15,7 @@ import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshUtils.PopUtil;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
 import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal2302Parser;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Advance;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 /**
  * 高级功能：UPNP

@@ -34,7 +34,7 @@ import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal0324Parse
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Node;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMOlUpgrade;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 import com.ralsadex.wifimanager.util.WiFiUtil;
 
 import java.util.List;

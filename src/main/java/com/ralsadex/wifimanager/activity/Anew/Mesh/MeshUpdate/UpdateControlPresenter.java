@@ -14,8 +14,8 @@ import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal1706Parse
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Node;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMOlUpgrade;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -17,7 +17,7 @@ import com.ralsadex.wifimanager.R;
 import com.ralsadex.wifimanager.cons.TenApplication;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Node;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMOlUpgrade;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;

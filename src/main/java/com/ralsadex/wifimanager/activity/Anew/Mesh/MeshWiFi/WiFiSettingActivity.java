@@ -51,11 +51,11 @@ import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal1901Parse
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wlan;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.util.DialogUtils;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 import com.ralsadex.wifimanager.util.WiFiUtil;
 import com.ralsadex.wifimanager.util.permission.PermissionUtil;
 import com.ralsadex.wifimanager.view.CleanableEditText;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 import com.ralsadex.wifimanager.view.DisplayPasswordEditText;
 
 import java.util.ArrayList;

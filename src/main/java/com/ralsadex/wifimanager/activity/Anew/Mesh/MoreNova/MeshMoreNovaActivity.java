@@ -70,11 +70,11 @@ public class MeshMoreNovaActivity extends BaseActivity<MeshMoreNovaContract.Mesh
         moreNovaListAdapter.setmItemClick(new MoreNovaListAdapter.RecyclerItemClick() {
             @Override
             public void onClick(View view, int position) {
-                Intent intent = new Intent(MeshMoreNovaActivity.this.mContext, MasterDeviceActivity.class);
+                Intent intent = new Intent(MeshMoreNovaActivity.this.context, MasterDeviceActivity.class);
                 // The chosen item is passed on under "MxpInfo". The cast picks the Serializable
                 // overload of putExtra.
                 intent.putExtra("MxpInfo", (Serializable) mxpInfos.get(position));
-                MeshMoreNovaActivity.this.mContext.startActivity(intent);
+                MeshMoreNovaActivity.this.context.startActivity(intent);
             }
         });
         moreNovaListAdapter.updata(mxpInfos);
@@ -92,7 +92,7 @@ public class MeshMoreNovaActivity extends BaseActivity<MeshMoreNovaContract.Mesh
 
     @Override
     public void toNextActivity(Class clazz) {
-        this.startActivity(new Intent(this.mContext, clazz));
+        this.startActivity(new Intent(this.context, clazz));
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshMain.MeshMainActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.QR.capture.CaptureActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.QR.capture.ManualInputActivity;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 
 /**
  * Shows the outcome of adding a node. When Utils.IsModleCmdAlive(1707) is true, the manual result

@@ -14,7 +14,7 @@ import com.ralsadex.wifimanager.R;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.QR.capture.CaptureActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.SetNewNova.AutoAdd.LookingForNovaActivity;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 
 /**
  * Screen after placing the node. Next opens the QR scanner or the automatic search, depending on

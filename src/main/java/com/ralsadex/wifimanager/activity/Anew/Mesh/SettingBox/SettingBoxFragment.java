@@ -43,8 +43,8 @@ import com.ralsadex.wifimanager.network.net.CustomToast;
 import com.ralsadex.wifimanager.network.net.cloud.CmdAppNewVerAResult;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomDialogPlus;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomDialogPlus;
 import com.ralsadex.wifimanager.view.RotateImageView;
 
 import java.util.concurrent.TimeUnit;

@@ -27,9 +27,9 @@ import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
 import com.ralsadex.wifimanager.network.net.constants.Constants;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.util.ErrorHandle;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 import com.ralsadex.wifimanager.view.CleanableEditText;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -102,7 +102,7 @@ public class ShareAccountsActivity extends BaseActivity<ShareAccountsContract.sh
                         // dialog is cancelable), so the keyboard never outlives the dialog.
                         View currentFocus = getCurrentFocus();
                         if (currentFocus != null) {
-                            InputMethodManager inputManager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
+                            InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                             inputManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
                         }
 
@@ -123,7 +123,7 @@ public class ShareAccountsActivity extends BaseActivity<ShareAccountsContract.sh
                         accountEdit.setFocusable(true);
                         accountEdit.setFocusableInTouchMode(true);
                         accountEdit.requestFocus();
-                        InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
+                        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
 
                     }, throwable -> {

@@ -5,7 +5,7 @@ import com.ralsadex.wifimanager.activity.Anew.base.BaseModel;
 import com.ralsadex.wifimanager.network.net.cloud.CmdSharedAccountsResult;
 import com.ralsadex.wifimanager.network.net.data.ICompletionListener;
 import com.ralsadex.wifimanager.network.net.data.protocal.BaseResult;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 /**
  * Sends share-account requests through mRequestService and reports results to the view.
@@ -37,7 +37,7 @@ public class ShareAccountsPresenter extends BaseModel implements ShareAccountsCo
 
             @Override
             public void onFailure(int respCode) {
-                com.ralsadex.wifimanager.util.ErrorHandle(respCode);
+                com.ralsadex.wifimanager.util.ErrorHandle.handleErrorCode(respCode);
             }
 
             // Adds the account locally first, then refetches so the list matches the server. The
@@ -61,7 +61,7 @@ public class ShareAccountsPresenter extends BaseModel implements ShareAccountsCo
 
             @Override
             public void onFailure(int respCode) {
-                com.ralsadex.wifimanager.util.ErrorHandle(respCode);
+                com.ralsadex.wifimanager.util.ErrorHandle.handleErrorCode(respCode);
             }
 
             @Override
@@ -82,7 +82,7 @@ public class ShareAccountsPresenter extends BaseModel implements ShareAccountsCo
             @Override
             public void onFailure(int respCode) {
                 // Passing null lets the view keep its rows and drop the loading dialog.
-                com.ralsadex.wifimanager.util.ErrorHandle(respCode);
+                com.ralsadex.wifimanager.util.ErrorHandle.handleErrorCode(respCode);
                 view.refeshAccounts(null);
             }
 

@@ -20,7 +20,7 @@ import com.ralsadex.wifimanager.activity.Anew.Mesh.FamilyAccess.ControlDevice.Co
 import com.ralsadex.wifimanager.activity.Anew.Mesh.FamilyAccess.FamilyNewGroupActivity;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Family;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 import java.util.List;
 

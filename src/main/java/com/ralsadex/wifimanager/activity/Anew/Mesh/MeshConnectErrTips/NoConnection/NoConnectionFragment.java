@@ -37,9 +37,9 @@ import com.ralsadex.wifimanager.activity.Anew.base.BaseFragment;
 import com.ralsadex.wifimanager.network.net.data.RouterData;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.service.ConnectionService;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 import com.ralsadex.wifimanager.util.WiFiUtil;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 import java.util.concurrent.TimeUnit;
 

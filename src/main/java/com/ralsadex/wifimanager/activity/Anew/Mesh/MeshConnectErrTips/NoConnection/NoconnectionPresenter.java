@@ -22,7 +22,7 @@ import com.ralsadex.wifimanager.network.net.socket.SocketManagerAssignServer;
 import com.ralsadex.wifimanager.network.net.socket.SocketManagerDevicesServer;
 import com.ralsadex.wifimanager.network.net.socket.SocketManagerLocal;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;

@@ -22,8 +22,8 @@ import com.ralsadex.wifimanager.network.net.socket.SocketManagerAssignServer;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.service.ConnectionService;
 import com.ralsadex.wifimanager.util.ErrorHandle;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomDialogPlus;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomDialogPlus;
 
 import java.util.concurrent.TimeUnit;
 

@@ -9,7 +9,7 @@ import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal1802Parse
 import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal1803Parser;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wan;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

@@ -22,7 +22,7 @@ import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshUtils.PopUtil;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseFragment;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wan;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 import java.util.concurrent.TimeUnit;
 

@@ -15,7 +15,7 @@ import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wan;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
 import com.ralsadex.wifimanager.network.net.util.Utils;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

@@ -32,7 +32,7 @@ import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wan.WanC
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wan.WanDnsCfg;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wan.WanPortCfg;
 import com.ralsadex.wifimanager.view.CleanableEditText;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 /**
  * Guide step for a DHCP WAN. It builds a single-port WanCfg and hands it to the host activity

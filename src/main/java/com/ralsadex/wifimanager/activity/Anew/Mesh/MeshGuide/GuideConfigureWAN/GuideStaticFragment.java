@@ -28,7 +28,7 @@ import com.ralsadex.wifimanager.activity.Anew.base.BaseFragment;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wan;
 import com.ralsadex.wifimanager.util.DetectedDataValidation;
 import com.ralsadex.wifimanager.view.CleanableEditText;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 /**
  * 引导流程中静态IP上网方式的配置页面

@@ -21,7 +21,7 @@ import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshGuide.GuideCheckingWan.Gu
 import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshGuide.GuideChooseNetActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshGuide.GuideNetTypeSelectActivity;
 import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

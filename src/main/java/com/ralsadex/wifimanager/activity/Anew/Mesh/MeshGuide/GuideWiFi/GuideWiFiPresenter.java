@@ -17,9 +17,9 @@ import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wlan;
 import com.ralsadex.wifimanager.network.net.socket.SocketManagerDevicesServer;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.util.ErrorHandle;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 import com.ralsadex.wifimanager.util.WiFiUtil;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 import java.util.ArrayList;
 import java.util.List;

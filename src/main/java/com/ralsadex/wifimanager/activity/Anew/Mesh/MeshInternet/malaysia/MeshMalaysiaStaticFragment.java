@@ -27,7 +27,7 @@ import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wan.WanD
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wan.WanPortCfg;
 import com.ralsadex.wifimanager.util.DetectedDataValidation;
 import com.ralsadex.wifimanager.view.CleanableEditText;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 
 /**
  * Static IP form for Malaysian ISP presets. getSubmitData hands the edited WanPortCfg to the host

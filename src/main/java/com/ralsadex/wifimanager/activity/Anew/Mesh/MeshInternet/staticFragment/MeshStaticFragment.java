@@ -19,7 +19,7 @@ import com.ralsadex.wifimanager.activity.Anew.base.BaseFragment;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wan;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.util.DetectedDataValidation;
-import com.ralsadex.wifimanager.util.Utils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 import com.ralsadex.wifimanager.view.CleanableEditText;
 
 import java.util.ArrayList;
@@ -163,10 +163,10 @@ public class MeshStaticFragment extends BaseFragment implements InternetSettingN
         String[] values = new String[]{ip, mask, gateway, dns1};
         // Returns null instead of a config when a required field is empty or the addresses fail
         // validation. Callers must check for null.
-        if (!DetectedDataValidation.VerifyEmptyField(mContext, keys, values)) {
+        if (!DetectedDataValidation.VerifyEmptyField(context, keys, values)) {
             return null;
         }
-        if (!DetectedDataValidation.msVerifyWanIP(mContext, ip, mask, gateway, dns1, dns2)) {
+        if (!DetectedDataValidation.msVerifyWanIP(context, ip, mask, gateway, dns1, dns2)) {
             return null;
         }
         dnsCfg = Wan.WanDnsCfg.newBuilder().setAutomic(false).setDns1(dns1).setDns2(dns2).build();

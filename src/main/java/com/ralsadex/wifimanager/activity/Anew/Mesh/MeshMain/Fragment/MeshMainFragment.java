@@ -66,12 +66,12 @@ import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wan;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
 import com.ralsadex.wifimanager.util.ErrorHandle;
-import com.ralsadex.wifimanager.util.Utils;
-import com.ralsadex.wifimanager.view.CustomDialogPlus;
-import com.ralsadex.wifimanager.view.CustomToast;
+import com.ralsadex.wifimanager.network.net.util.Utils;
+import com.ralsadex.wifimanager.network.net.CustomDialogPlus;
+import com.ralsadex.wifimanager.network.net.CustomToast;
 import com.ralsadex.wifimanager.view.LoadingDialog;
 import com.ralsadex.wifimanager.view.TopologicalView;
-import com.ralsadex.wifimanager.view.dialog.CustomDialog;
+import com.ralsadex.wifimanager.network.net.CustomDialog;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
@@ -806,6 +806,25 @@ public class MeshMainFragment extends BaseFragment implements MeshMainFragmentCo
             }
         }
         return result;
+    }
+
+    /**
+     * Back to the home page: takes the tip page (if any) out of the container and shows the home
+     * layout and the bottom tabs again.
+     */
+    @Override
+    public void showMeshHomePage() {
+        if (getActivity() == null) {
+            return;
+        }
+        BaseFragment f = (BaseFragment) getChildFragmentManager().findFragmentById(R.id.id_connect_devices_contain);
+        if (f != null) {
+            getChildFragmentManager().beginTransaction().remove(f).commitNowAllowingStateLoss();
+        }
+        ((MeshMainActivity) getActivity()).showBottomLayout();
+        if (mesh_home_page_layout != null) {
+            mesh_home_page_layout.setVisibility(View.VISIBLE);
+        }
     }
 
     /**

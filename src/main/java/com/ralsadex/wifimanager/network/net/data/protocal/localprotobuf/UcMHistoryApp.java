@@ -145,7 +145,7 @@ public final class UcMHistoryApp {
                         }
                         default: {
                             // unknown tags are kept; a false result ends the message
-                            if (!j(input, unknownFields, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
                             break;
@@ -168,7 +168,7 @@ public final class UcMHistoryApp {
                     mac_ = mac_.getUnmodifiableView();
                 }
                 this.unknownFields = unknownFields.build();
-                h();
+                makeExtensionsImmutable();
             }
         }
 
@@ -179,7 +179,7 @@ public final class UcMHistoryApp {
 
         @Override
         protected FieldAccessorTable
-        g() {
+        internalGetFieldAccessorTable() {
             return UcMHistoryApp.internal_static_history_app_mac_fieldAccessorTable
                     .ensureFieldAccessorsInitialized(
                             history_app_mac.class, Builder.class);
@@ -412,7 +412,7 @@ public final class UcMHistoryApp {
 
         @Override
         protected Builder
-        i(
+        newBuilderForType(
                 BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
@@ -433,7 +433,7 @@ public final class UcMHistoryApp {
 
             @Override
             protected FieldAccessorTable
-            f() {
+            internalGetFieldAccessorTable() {
                 return UcMHistoryApp.internal_static_history_app_mac_fieldAccessorTable
                         .ensureFieldAccessorsInitialized(
                                 history_app_mac.class, Builder.class);
@@ -454,7 +454,7 @@ public final class UcMHistoryApp {
              * The branch has no body here, because this type has no message-typed field.
              */
             private void maybeForceBuilderInitialization() {
-                if (GeneratedMessage.a) {
+                if (GeneratedMessage.alwaysUseFieldBuilders) {
                 }
             }
 
@@ -497,7 +497,7 @@ public final class UcMHistoryApp {
             public history_app_mac build() {
                 history_app_mac result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw AbstractMessage.Builder.b(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -514,7 +514,7 @@ public final class UcMHistoryApp {
                     bitField0_ = (bitField0_ & ~0x00000001);
                 }
                 result.mac_ = mac_;
-                i();
+                onBuilt();
                 return result;
             }
 
@@ -544,7 +544,7 @@ public final class UcMHistoryApp {
                         ensureMacIsMutable();
                         mac_.addAll(other.mac_);
                     }
-                    j();
+                    onChanged();
                 }
                 // Unknown fields from the other message are kept as well, so a round trip
                 // preserves fields this code does not know about.
@@ -637,7 +637,7 @@ public final class UcMHistoryApp {
                 ensureMacIsMutable();
                 // The index must already exist. set does not grow the list.
                 mac_.set(index, value);
-                j();
+                onChanged();
                 return this;
             }
 
@@ -652,7 +652,7 @@ public final class UcMHistoryApp {
                 ensureMacIsMutable();
                 // Stored as a String. getMacBytes encodes it when asked.
                 mac_.add(value);
-                j();
+                onChanged();
                 return this;
             }
 
@@ -664,8 +664,8 @@ public final class UcMHistoryApp {
                 // The list is made mutable before the bulk add, so the elements land in this
                 // builder's own copy.
                 ensureMacIsMutable();
-                AbstractMessageLite.Builder.a(values, mac_);
-                j();
+                AbstractMessageLite.Builder.addAll(values, mac_);
+                onChanged();
                 return this;
             }
 
@@ -677,7 +677,7 @@ public final class UcMHistoryApp {
                 // shared with a built message.
                 mac_ = LazyStringArrayList.EMPTY;
                 bitField0_ = (bitField0_ & ~0x00000001);
-                j();
+                onChanged();
                 return this;
             }
 
@@ -692,7 +692,7 @@ public final class UcMHistoryApp {
                 ensureMacIsMutable();
                 // Stored as raw bytes. The element is decoded only if it is read back as a String.
                 mac_.add(value);
-                j();
+                onChanged();
                 return this;
             }
         }
@@ -801,7 +801,7 @@ public final class UcMHistoryApp {
                         }
                         default: {
                             // unknown tags are kept; a false result ends the message
-                            if (!j(input, unknownFields, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
                             break;
@@ -815,7 +815,7 @@ public final class UcMHistoryApp {
                         e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 this.unknownFields = unknownFields.build();
-                h();
+                makeExtensionsImmutable();
             }
         }
 
@@ -826,7 +826,7 @@ public final class UcMHistoryApp {
 
         @Override
         protected FieldAccessorTable
-        g() {
+        internalGetFieldAccessorTable() {
             return UcMHistoryApp.internal_static_app_time_fieldAccessorTable
                     .ensureFieldAccessorsInitialized(
                             app_time.class, Builder.class);
@@ -1031,7 +1031,7 @@ public final class UcMHistoryApp {
 
         @Override
         protected Builder
-        i(
+        newBuilderForType(
                 BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
@@ -1047,7 +1047,7 @@ public final class UcMHistoryApp {
 
             @Override
             protected FieldAccessorTable
-            f() {
+            internalGetFieldAccessorTable() {
                 return UcMHistoryApp.internal_static_app_time_fieldAccessorTable
                         .ensureFieldAccessorsInitialized(
                                 app_time.class, Builder.class);
@@ -1065,7 +1065,7 @@ public final class UcMHistoryApp {
             }
 
             private void maybeForceBuilderInitialization() {
-                if (GeneratedMessage.a) {
+                if (GeneratedMessage.alwaysUseFieldBuilders) {
                 }
             }
 
@@ -1102,7 +1102,7 @@ public final class UcMHistoryApp {
             public app_time build() {
                 app_time result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw AbstractMessage.Builder.b(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -1124,7 +1124,7 @@ public final class UcMHistoryApp {
                 }
                 result.endTime_ = endTime_;
                 result.bitField0_ = to_bitField0_;
-                i();
+                onBuilt();
                 return result;
             }
 
@@ -1201,7 +1201,7 @@ public final class UcMHistoryApp {
                 // Marks the field present even for 0, so it is serialized.
                 bitField0_ |= 0x00000001;
                 startTime_ = value;
-                j();
+                onChanged();
                 return this;
             }
 
@@ -1213,7 +1213,7 @@ public final class UcMHistoryApp {
                 // keeps getStartTime consistent with the default.
                 bitField0_ = (bitField0_ & ~0x00000001);
                 startTime_ = 0;
-                j();
+                onChanged();
                 return this;
             }
 
@@ -1241,7 +1241,7 @@ public final class UcMHistoryApp {
                 // Marks end_time present even when the value is 0.
                 bitField0_ |= 0x00000002;
                 endTime_ = value;
-                j();
+                onChanged();
                 return this;
             }
 
@@ -1252,7 +1252,7 @@ public final class UcMHistoryApp {
                 // Clears presence and resets the value to 0.
                 bitField0_ = (bitField0_ & ~0x00000002);
                 endTime_ = 0;
-                j();
+                onChanged();
                 return this;
             }
         }
@@ -1365,7 +1365,7 @@ public final class UcMHistoryApp {
                         }
                         default: {
                             // unknown tags are kept; a false result ends the message
-                            if (!j(input, unknownFields, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
                             break;
@@ -1384,7 +1384,7 @@ public final class UcMHistoryApp {
                     appTime_ = Collections.unmodifiableList(appTime_);
                 }
                 this.unknownFields = unknownFields.build();
-                h();
+                makeExtensionsImmutable();
             }
         }
 
@@ -1395,7 +1395,7 @@ public final class UcMHistoryApp {
 
         @Override
         protected FieldAccessorTable
-        g() {
+        internalGetFieldAccessorTable() {
             return UcMHistoryApp.internal_static_history_app_fieldAccessorTable
                     .ensureFieldAccessorsInitialized(
                             history_app.class, Builder.class);
@@ -1663,7 +1663,7 @@ public final class UcMHistoryApp {
 
         @Override
         protected Builder
-        i(
+        newBuilderForType(
                 BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
@@ -1679,7 +1679,7 @@ public final class UcMHistoryApp {
 
             @Override
             protected FieldAccessorTable
-            f() {
+            internalGetFieldAccessorTable() {
                 return UcMHistoryApp.internal_static_history_app_fieldAccessorTable
                         .ensureFieldAccessorsInitialized(
                                 history_app.class, Builder.class);
@@ -1701,7 +1701,7 @@ public final class UcMHistoryApp {
              * construction, so every later call takes the appTimeBuilder_ branch.
              */
             private void maybeForceBuilderInitialization() {
-                if (GeneratedMessage.a) {
+                if (GeneratedMessage.alwaysUseFieldBuilders) {
                     getAppTimeFieldBuilder();
                 }
             }
@@ -1743,7 +1743,7 @@ public final class UcMHistoryApp {
             public history_app build() {
                 history_app result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw AbstractMessage.Builder.b(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -1772,7 +1772,7 @@ public final class UcMHistoryApp {
                     result.appTime_ = appTimeBuilder_.build();
                 }
                 result.bitField0_ = to_bitField0_;
-                i();
+                onBuilt();
                 return result;
             }
 
@@ -1793,7 +1793,7 @@ public final class UcMHistoryApp {
                 if (other.hasAppName()) {
                     bitField0_ |= 0x00000001;
                     appName_ = other.appName_;
-                    j();
+                    onChanged();
                 }
                 // Repeated app_time lives in one of two places. It is in appTime_ while
                 // appTimeBuilder_ is null, and in the RepeatedFieldBuilder otherwise.
@@ -1810,7 +1810,7 @@ public final class UcMHistoryApp {
                             ensureAppTimeIsMutable();
                             appTime_.addAll(other.appTime_);
                         }
-                        j();
+                        onChanged();
                     }
                 } else {
                     if (!other.appTime_.isEmpty()) {
@@ -1823,7 +1823,7 @@ public final class UcMHistoryApp {
                             appTime_ = other.appTime_;
                             bitField0_ = (bitField0_ & ~0x00000002);
                             appTimeBuilder_ =
-                                    GeneratedMessage.a ?
+                                    GeneratedMessage.alwaysUseFieldBuilders ?
                                             getAppTimeFieldBuilder() : null;
                         } else {
                             // Both sides have elements, so the other's are appended after this
@@ -1922,7 +1922,7 @@ public final class UcMHistoryApp {
                 }
                 bitField0_ |= 0x00000001;
                 appName_ = value;
-                j();
+                onChanged();
                 return this;
             }
 
@@ -1934,7 +1934,7 @@ public final class UcMHistoryApp {
                 // Resets to the default instance's app_name rather than to a literal, so it always
                 // matches what getAppName reports for an unset field.
                 appName_ = getDefaultInstance().getAppName();
-                j();
+                onChanged();
                 return this;
             }
 
@@ -1950,7 +1950,7 @@ public final class UcMHistoryApp {
                 }
                 bitField0_ |= 0x00000001;
                 appName_ = value;
-                j();
+                onChanged();
                 return this;
             }
 
@@ -2022,7 +2022,7 @@ public final class UcMHistoryApp {
                     }
                     ensureAppTimeIsMutable();
                     appTime_.set(index, value);
-                    j();
+                    onChanged();
                 } else {
                     appTimeBuilder_.setMessage(index, value);
                 }
@@ -2039,7 +2039,7 @@ public final class UcMHistoryApp {
                     // app_time has no required fields, so build here cannot fail on missing
                     // fields.
                     appTime_.set(index, builderForValue.build());
-                    j();
+                    onChanged();
                 } else {
                     appTimeBuilder_.setMessage(index, builderForValue.build());
                 }
@@ -2056,7 +2056,7 @@ public final class UcMHistoryApp {
                     }
                     ensureAppTimeIsMutable();
                     appTime_.add(value);
-                    j();
+                    onChanged();
                 } else {
                     appTimeBuilder_.addMessage(value);
                 }
@@ -2075,7 +2075,7 @@ public final class UcMHistoryApp {
                     ensureAppTimeIsMutable();
                     // The index may equal getAppTimeCount(), which appends. A larger index throws.
                     appTime_.add(index, value);
-                    j();
+                    onChanged();
                 } else {
                     appTimeBuilder_.addMessage(index, value);
                 }
@@ -2090,7 +2090,7 @@ public final class UcMHistoryApp {
                 if (appTimeBuilder_ == null) {
                     ensureAppTimeIsMutable();
                     appTime_.add(builderForValue.build());
-                    j();
+                    onChanged();
                 } else {
                     appTimeBuilder_.addMessage(builderForValue.build());
                 }
@@ -2105,7 +2105,7 @@ public final class UcMHistoryApp {
                 if (appTimeBuilder_ == null) {
                     ensureAppTimeIsMutable();
                     appTime_.add(index, builderForValue.build());
-                    j();
+                    onChanged();
                 } else {
                     appTimeBuilder_.addMessage(index, builderForValue.build());
                 }
@@ -2121,8 +2121,8 @@ public final class UcMHistoryApp {
                     ensureAppTimeIsMutable();
                     // The list is made mutable first, so the bulk add never writes into a shared
                     // list.
-                    AbstractMessageLite.Builder.a(values, appTime_);
-                    j();
+                    AbstractMessageLite.Builder.addAll(values, appTime_);
+                    onChanged();
                 } else {
                     appTimeBuilder_.addAllMessages(values);
                 }
@@ -2138,7 +2138,7 @@ public final class UcMHistoryApp {
                     // be shared with a built message.
                     appTime_ = Collections.emptyList();
                     bitField0_ = (bitField0_ & ~0x00000002);
-                    j();
+                    onChanged();
                 } else {
                     appTimeBuilder_.clear();
                 }
@@ -2154,7 +2154,7 @@ public final class UcMHistoryApp {
                     // Copies the list first if it is shared, so built messages keep their
                     // elements.
                     appTime_.remove(index);
-                    j();
+                    onChanged();
                 } else {
                     appTimeBuilder_.remove(index);
                 }
@@ -2235,8 +2235,8 @@ public final class UcMHistoryApp {
                             app_time, app_time.Builder, app_timeOrBuilder>(
                             appTime_,
                             ((bitField0_ & 0x00000002) == 0x00000002),
-                            e(),
-                            g());
+                            getParentForChildren(),
+                            isClean());
                     // From here on, appTime_ must not be read. Every accessor checks
                     // appTimeBuilder_ first and goes through it.
                     appTime_ = null;
@@ -2374,7 +2374,7 @@ public final class UcMHistoryApp {
                         }
                         default: {
                             // unknown tags are kept; a false result ends the message
-                            if (!j(input, unknownFields, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
                             break;
@@ -2391,7 +2391,7 @@ public final class UcMHistoryApp {
                     appInfo_ = Collections.unmodifiableList(appInfo_);
                 }
                 this.unknownFields = unknownFields.build();
-                h();
+                makeExtensionsImmutable();
             }
         }
 
@@ -2402,7 +2402,7 @@ public final class UcMHistoryApp {
 
         @Override
         protected FieldAccessorTable
-        g() {
+        internalGetFieldAccessorTable() {
             return UcMHistoryApp.internal_static_user_history_app_fieldAccessorTable
                     .ensureFieldAccessorsInitialized(
                             user_history_app.class, Builder.class);
@@ -2669,7 +2669,7 @@ public final class UcMHistoryApp {
 
         @Override
         protected Builder
-        i(
+        newBuilderForType(
                 BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
@@ -2685,7 +2685,7 @@ public final class UcMHistoryApp {
 
             @Override
             protected FieldAccessorTable
-            f() {
+            internalGetFieldAccessorTable() {
                 return UcMHistoryApp.internal_static_user_history_app_fieldAccessorTable
                         .ensureFieldAccessorsInitialized(
                                 user_history_app.class, Builder.class);
@@ -2703,7 +2703,7 @@ public final class UcMHistoryApp {
             }
 
             private void maybeForceBuilderInitialization() {
-                if (GeneratedMessage.a) {
+                if (GeneratedMessage.alwaysUseFieldBuilders) {
                     getAppInfoFieldBuilder();
                 }
             }
@@ -2748,7 +2748,7 @@ public final class UcMHistoryApp {
             public user_history_app build() {
                 user_history_app result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw AbstractMessage.Builder.b(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -2775,7 +2775,7 @@ public final class UcMHistoryApp {
                     result.appInfo_ = appInfoBuilder_.build();
                 }
                 result.bitField0_ = to_bitField0_;
-                i();
+                onBuilt();
                 return result;
             }
 
@@ -2797,7 +2797,7 @@ public final class UcMHistoryApp {
                 if (other.hasMac()) {
                     bitField0_ |= 0x00000001;
                     mac_ = other.mac_;
-                    j();
+                    onChanged();
                 }
                 if (appInfoBuilder_ == null) {
                     if (!other.appInfo_.isEmpty()) {
@@ -2808,7 +2808,7 @@ public final class UcMHistoryApp {
                             ensureAppInfoIsMutable();
                             appInfo_.addAll(other.appInfo_);
                         }
-                        j();
+                        onChanged();
                     }
                 } else {
                     if (!other.appInfo_.isEmpty()) {
@@ -2818,7 +2818,7 @@ public final class UcMHistoryApp {
                             appInfo_ = other.appInfo_;
                             bitField0_ = (bitField0_ & ~0x00000002);
                             appInfoBuilder_ =
-                                    GeneratedMessage.a ?
+                                    GeneratedMessage.alwaysUseFieldBuilders ?
                                             getAppInfoFieldBuilder() : null;
                         } else {
                             appInfoBuilder_.addAllMessages(other.appInfo_);
@@ -2914,7 +2914,7 @@ public final class UcMHistoryApp {
                 }
                 bitField0_ |= 0x00000001;
                 mac_ = value;
-                j();
+                onChanged();
                 return this;
             }
 
@@ -2926,7 +2926,7 @@ public final class UcMHistoryApp {
                 // Resets to the default instance's mac and clears presence, so the builder reports
                 // incomplete again.
                 mac_ = getDefaultInstance().getMac();
-                j();
+                onChanged();
                 return this;
             }
 
@@ -2940,7 +2940,7 @@ public final class UcMHistoryApp {
                 }
                 bitField0_ |= 0x00000001;
                 mac_ = value;
-                j();
+                onChanged();
                 return this;
             }
 
@@ -3005,7 +3005,7 @@ public final class UcMHistoryApp {
                     }
                     ensureAppInfoIsMutable();
                     appInfo_.set(index, value);
-                    j();
+                    onChanged();
                 } else {
                     appInfoBuilder_.setMessage(index, value);
                 }
@@ -3020,7 +3020,7 @@ public final class UcMHistoryApp {
                 if (appInfoBuilder_ == null) {
                     ensureAppInfoIsMutable();
                     appInfo_.set(index, builderForValue.build());
-                    j();
+                    onChanged();
                 } else {
                     appInfoBuilder_.setMessage(index, builderForValue.build());
                 }
@@ -3037,7 +3037,7 @@ public final class UcMHistoryApp {
                     }
                     ensureAppInfoIsMutable();
                     appInfo_.add(value);
-                    j();
+                    onChanged();
                 } else {
                     appInfoBuilder_.addMessage(value);
                 }
@@ -3055,7 +3055,7 @@ public final class UcMHistoryApp {
                     }
                     ensureAppInfoIsMutable();
                     appInfo_.add(index, value);
-                    j();
+                    onChanged();
                 } else {
                     appInfoBuilder_.addMessage(index, value);
                 }
@@ -3072,7 +3072,7 @@ public final class UcMHistoryApp {
                     // history_app.Builder.build cannot fail, since history_app has no required
                     // fields.
                     appInfo_.add(builderForValue.build());
-                    j();
+                    onChanged();
                 } else {
                     appInfoBuilder_.addMessage(builderForValue.build());
                 }
@@ -3087,7 +3087,7 @@ public final class UcMHistoryApp {
                 if (appInfoBuilder_ == null) {
                     ensureAppInfoIsMutable();
                     appInfo_.add(index, builderForValue.build());
-                    j();
+                    onChanged();
                 } else {
                     appInfoBuilder_.addMessage(index, builderForValue.build());
                 }
@@ -3101,8 +3101,8 @@ public final class UcMHistoryApp {
                     Iterable<? extends history_app> values) {
                 if (appInfoBuilder_ == null) {
                     ensureAppInfoIsMutable();
-                    AbstractMessageLite.Builder.a(values, appInfo_);
-                    j();
+                    AbstractMessageLite.Builder.addAll(values, appInfo_);
+                    onChanged();
                 } else {
                     appInfoBuilder_.addAllMessages(values);
                 }
@@ -3116,7 +3116,7 @@ public final class UcMHistoryApp {
                 if (appInfoBuilder_ == null) {
                     appInfo_ = Collections.emptyList();
                     bitField0_ = (bitField0_ & ~0x00000002);
-                    j();
+                    onChanged();
                 } else {
                     appInfoBuilder_.clear();
                 }
@@ -3130,7 +3130,7 @@ public final class UcMHistoryApp {
                 if (appInfoBuilder_ == null) {
                     ensureAppInfoIsMutable();
                     appInfo_.remove(index);
-                    j();
+                    onChanged();
                 } else {
                     appInfoBuilder_.remove(index);
                 }
@@ -3206,8 +3206,8 @@ public final class UcMHistoryApp {
                             history_app, history_app.Builder, history_appOrBuilder>(
                             appInfo_,
                             ((bitField0_ & 0x00000002) == 0x00000002),
-                            e(),
-                            g());
+                            getParentForChildren(),
+                            isClean());
                     appInfo_ = null;
                 }
                 return appInfoBuilder_;
@@ -3337,7 +3337,7 @@ public final class UcMHistoryApp {
                         }
                         default: {
                             // unknown tags are kept; a false result ends the message
-                            if (!j(input, unknownFields, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
                             break;
@@ -3354,7 +3354,7 @@ public final class UcMHistoryApp {
                     userAppInfo_ = Collections.unmodifiableList(userAppInfo_);
                 }
                 this.unknownFields = unknownFields.build();
-                h();
+                makeExtensionsImmutable();
             }
         }
 
@@ -3365,7 +3365,7 @@ public final class UcMHistoryApp {
 
         @Override
         protected FieldAccessorTable
-        g() {
+        internalGetFieldAccessorTable() {
             return UcMHistoryApp.internal_static_users_app_fieldAccessorTable
                     .ensureFieldAccessorsInitialized(
                             users_app.class, Builder.class);
@@ -3569,7 +3569,7 @@ public final class UcMHistoryApp {
 
         @Override
         protected Builder
-        i(
+        newBuilderForType(
                 BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
@@ -3585,7 +3585,7 @@ public final class UcMHistoryApp {
 
             @Override
             protected FieldAccessorTable
-            f() {
+            internalGetFieldAccessorTable() {
                 return UcMHistoryApp.internal_static_users_app_fieldAccessorTable
                         .ensureFieldAccessorsInitialized(
                                 users_app.class, Builder.class);
@@ -3603,7 +3603,7 @@ public final class UcMHistoryApp {
             }
 
             private void maybeForceBuilderInitialization() {
-                if (GeneratedMessage.a) {
+                if (GeneratedMessage.alwaysUseFieldBuilders) {
                     getUserAppInfoFieldBuilder();
                 }
             }
@@ -3639,7 +3639,7 @@ public final class UcMHistoryApp {
             public users_app build() {
                 users_app result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw AbstractMessage.Builder.b(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -3658,7 +3658,7 @@ public final class UcMHistoryApp {
                 } else {
                     result.userAppInfo_ = userAppInfoBuilder_.build();
                 }
-                i();
+                onBuilt();
                 return result;
             }
 
@@ -3682,7 +3682,7 @@ public final class UcMHistoryApp {
                             ensureUserAppInfoIsMutable();
                             userAppInfo_.addAll(other.userAppInfo_);
                         }
-                        j();
+                        onChanged();
                     }
                 } else {
                     if (!other.userAppInfo_.isEmpty()) {
@@ -3692,7 +3692,7 @@ public final class UcMHistoryApp {
                             userAppInfo_ = other.userAppInfo_;
                             bitField0_ = (bitField0_ & ~0x00000001);
                             userAppInfoBuilder_ =
-                                    GeneratedMessage.a ?
+                                    GeneratedMessage.alwaysUseFieldBuilders ?
                                             getUserAppInfoFieldBuilder() : null;
                         } else {
                             userAppInfoBuilder_.addAllMessages(other.userAppInfo_);
@@ -3795,7 +3795,7 @@ public final class UcMHistoryApp {
                     }
                     ensureUserAppInfoIsMutable();
                     userAppInfo_.set(index, value);
-                    j();
+                    onChanged();
                 } else {
                     userAppInfoBuilder_.setMessage(index, value);
                 }
@@ -3810,7 +3810,7 @@ public final class UcMHistoryApp {
                 if (userAppInfoBuilder_ == null) {
                     ensureUserAppInfoIsMutable();
                     userAppInfo_.set(index, builderForValue.build());
-                    j();
+                    onChanged();
                 } else {
                     userAppInfoBuilder_.setMessage(index, builderForValue.build());
                 }
@@ -3829,7 +3829,7 @@ public final class UcMHistoryApp {
                     }
                     ensureUserAppInfoIsMutable();
                     userAppInfo_.add(value);
-                    j();
+                    onChanged();
                 } else {
                     userAppInfoBuilder_.addMessage(value);
                 }
@@ -3847,7 +3847,7 @@ public final class UcMHistoryApp {
                     }
                     ensureUserAppInfoIsMutable();
                     userAppInfo_.add(index, value);
-                    j();
+                    onChanged();
                 } else {
                     userAppInfoBuilder_.addMessage(index, value);
                 }
@@ -3864,7 +3864,7 @@ public final class UcMHistoryApp {
                     // user_history_app.Builder.build throws when mac is unset, so an incomplete
                     // element builder fails here rather than at the outer build.
                     userAppInfo_.add(builderForValue.build());
-                    j();
+                    onChanged();
                 } else {
                     userAppInfoBuilder_.addMessage(builderForValue.build());
                 }
@@ -3879,7 +3879,7 @@ public final class UcMHistoryApp {
                 if (userAppInfoBuilder_ == null) {
                     ensureUserAppInfoIsMutable();
                     userAppInfo_.add(index, builderForValue.build());
-                    j();
+                    onChanged();
                 } else {
                     userAppInfoBuilder_.addMessage(index, builderForValue.build());
                 }
@@ -3893,8 +3893,8 @@ public final class UcMHistoryApp {
                     Iterable<? extends user_history_app> values) {
                 if (userAppInfoBuilder_ == null) {
                     ensureUserAppInfoIsMutable();
-                    AbstractMessageLite.Builder.a(values, userAppInfo_);
-                    j();
+                    AbstractMessageLite.Builder.addAll(values, userAppInfo_);
+                    onChanged();
                 } else {
                     userAppInfoBuilder_.addAllMessages(values);
                 }
@@ -3908,7 +3908,7 @@ public final class UcMHistoryApp {
                 if (userAppInfoBuilder_ == null) {
                     userAppInfo_ = Collections.emptyList();
                     bitField0_ = (bitField0_ & ~0x00000001);
-                    j();
+                    onChanged();
                 } else {
                     userAppInfoBuilder_.clear();
                 }
@@ -3922,7 +3922,7 @@ public final class UcMHistoryApp {
                 if (userAppInfoBuilder_ == null) {
                     ensureUserAppInfoIsMutable();
                     userAppInfo_.remove(index);
-                    j();
+                    onChanged();
                 } else {
                     userAppInfoBuilder_.remove(index);
                 }
@@ -3998,8 +3998,8 @@ public final class UcMHistoryApp {
                             user_history_app, user_history_app.Builder, user_history_appOrBuilder>(
                             userAppInfo_,
                             ((bitField0_ & 0x00000001) == 0x00000001),
-                            e(),
-                            g());
+                            getParentForChildren(),
+                            isClean());
                     userAppInfo_ = null;
                 }
                 return userAppInfoBuilder_;
@@ -4126,7 +4126,7 @@ public final class UcMHistoryApp {
                         }
                         default: {
                             // unknown tags are kept; a false result ends the message
-                            if (!j(input, unknownFields, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
                             break;
@@ -4140,7 +4140,7 @@ public final class UcMHistoryApp {
                         e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 this.unknownFields = unknownFields.build();
-                h();
+                makeExtensionsImmutable();
             }
         }
 
@@ -4151,7 +4151,7 @@ public final class UcMHistoryApp {
 
         @Override
         protected FieldAccessorTable
-        g() {
+        internalGetFieldAccessorTable() {
             return UcMHistoryApp.internal_static_history_app_common_ack_fieldAccessorTable
                     .ensureFieldAccessorsInitialized(
                             history_app_common_ack.class, Builder.class);
@@ -4378,7 +4378,7 @@ public final class UcMHistoryApp {
 
         @Override
         protected Builder
-        i(
+        newBuilderForType(
                 BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
@@ -4394,7 +4394,7 @@ public final class UcMHistoryApp {
 
             @Override
             protected FieldAccessorTable
-            f() {
+            internalGetFieldAccessorTable() {
                 return UcMHistoryApp.internal_static_history_app_common_ack_fieldAccessorTable
                         .ensureFieldAccessorsInitialized(
                                 history_app_common_ack.class, Builder.class);
@@ -4412,7 +4412,7 @@ public final class UcMHistoryApp {
             }
 
             private void maybeForceBuilderInitialization() {
-                if (GeneratedMessage.a) {
+                if (GeneratedMessage.alwaysUseFieldBuilders) {
                     getUsersAppInfoFieldBuilder();
                 }
             }
@@ -4453,7 +4453,7 @@ public final class UcMHistoryApp {
             public history_app_common_ack build() {
                 history_app_common_ack result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw AbstractMessage.Builder.b(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -4479,7 +4479,7 @@ public final class UcMHistoryApp {
                     result.usersAppInfo_ = usersAppInfoBuilder_.build();
                 }
                 result.bitField0_ = to_bitField0_;
-                i();
+                onBuilt();
                 return result;
             }
 
@@ -4566,7 +4566,7 @@ public final class UcMHistoryApp {
                 // Marks err_code present even for 0, so the required check passes.
                 bitField0_ |= 0x00000001;
                 errCode_ = value;
-                j();
+                onChanged();
                 return this;
             }
 
@@ -4577,7 +4577,7 @@ public final class UcMHistoryApp {
                 // Clearing err_code makes the builder incomplete again, so build will fail.
                 bitField0_ = (bitField0_ & ~0x00000001);
                 errCode_ = 0;
-                j();
+                onChanged();
                 return this;
             }
 
@@ -4619,7 +4619,7 @@ public final class UcMHistoryApp {
                         throw new NullPointerException();
                     }
                     usersAppInfo_ = value;
-                    j();
+                    onChanged();
                 } else {
                     usersAppInfoBuilder_.setMessage(value);
                 }
@@ -4636,7 +4636,7 @@ public final class UcMHistoryApp {
                     // users_app.Builder.build throws when any element lacks mac, so an incomplete
                     // builder fails here.
                     usersAppInfo_ = builderForValue.build();
-                    j();
+                    onChanged();
                 } else {
                     usersAppInfoBuilder_.setMessage(builderForValue.build());
                 }
@@ -4658,7 +4658,7 @@ public final class UcMHistoryApp {
                     } else {
                         usersAppInfo_ = value;
                     }
-                    j();
+                    onChanged();
                 } else {
                     usersAppInfoBuilder_.mergeFrom(value);
                 }
@@ -4676,7 +4676,7 @@ public final class UcMHistoryApp {
                 // written.
                 if (usersAppInfoBuilder_ == null) {
                     usersAppInfo_ = users_app.getDefaultInstance();
-                    j();
+                    onChanged();
                 } else {
                     usersAppInfoBuilder_.clear();
                 }
@@ -4691,7 +4691,7 @@ public final class UcMHistoryApp {
                 // Marks the field present before any edit. Even if the returned builder is never
                 // touched, the field is written as 2 bytes (tag 18, length 0).
                 bitField0_ |= 0x00000002;
-                j();
+                onChanged();
                 return getUsersAppInfoFieldBuilder().getBuilder();
             }
 
@@ -4718,8 +4718,8 @@ public final class UcMHistoryApp {
                     usersAppInfoBuilder_ = new SingleFieldBuilder<
                             users_app, users_app.Builder, users_appOrBuilder>(
                             usersAppInfo_,
-                            e(),
-                            g());
+                            getParentForChildren(),
+                            isClean());
                     usersAppInfo_ = null;
                 }
                 return usersAppInfoBuilder_;

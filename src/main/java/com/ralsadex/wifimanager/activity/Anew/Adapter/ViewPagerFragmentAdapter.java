@@ -1,0 +1,30 @@
+package com.ralsadex.wifimanager.activity.Anew.Adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * Pager adapter over a fixed list of fragments, one page each, in list order.
+ */
+public class ViewPagerFragmentAdapter extends FragmentPagerAdapter {
+
+    private final List<? extends Fragment> fragments;
+
+    public ViewPagerFragmentAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
+        super(fm);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralsadex.wifimanager.view.LoopWheel.listener;
+
+/**
+ * Told the index a WheelView settles on after the user scrolls or taps it.
+ */
+public interface OnItemSelectedListener {
+    void onItemSelected(int index);
+}

@@ -1,0 +1,188 @@
+package com.ralsadex.wifimanager;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.ralsadex.wifimanager.activity.Anew.Splash.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.net.InetAddress;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import standin.router.Router;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The phone of the start command and of the job tests: starts the router stand-in in this JVM,
+ * joins Robolectric's Wi-Fi to a network whose gateway is the stand-in (127.0.0.1), and drives
+ * the app as Android does: the launcher activity first, then every activity and service the app
+ * starts, while background threads (sockets, Rx timers) deliver to the main looper.
+ */
+public class Phone {
+    private static final String RUNNING = "standin.router.stop";
+    private static Router router;
+    private static String routerMode;
+    /** Print each screen reached (activity, visible fragments, visible texts). */
+    public static boolean print;
+    private static Activity current;
+
+    /** The router stand-in in mode "mesh" or "plain", started once (its state reset to the configuration on later calls), and the phone on its Wi-Fi. */
+    public static Router start(String mode) throws Exception {
+        if (router != null && mode.equals(routerMode)) {
+            router.state().reset();
+        } else {
+            // a router of another mode, or of another Robolectric sandbox, holds the port
+            Object running = System.getProperties().get(RUNNING);
+            if (running instanceof Runnable)
+                ((Runnable) running).run();
+            router = Router.start(mode);
+            routerMode = mode;
+            System.getProperties().put(RUNNING, (Runnable) router::stop);
+        }
+        joinWifi(router.ssid());
+        return router;
+    }
+
+    public static Router router() {
+        return router;
+    }
+
+    /** Wi-Fi connected, DHCP gateway and phone address 127.0.0.1. */
+    public static void joinWifi(String ssid) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        InetAddress address = InetAddress.getByName(Router.HOST);
+        // DhcpInfo keeps an address with its first octet in the lowest byte
+        int ip = 0x0100007F;
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.ipAddress = ip;
+        dhcp.gateway = ip;
+        dhcp.netmask = 0x00FFFFFF;
+        dhcp.dns1 = ip;
+        shadowOf(wifi).setDhcpInfo(dhcp);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("\"" + ssid + "\"");
+        shadowOf(info).setBSSID("c8:3a:35:00:00:01");
+        shadowOf(info).setInetAddress(address);
+        shadowOf(wifi).setConnectionInfo(info);
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    /** Opens the app from its launcher activity. */
+    public static Activity launch() {
+        current = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        printScreen(current);
+        return current;
+    }
+
+    /** The activity the app shows now. */
+    public static Activity current() {
+        return current;
+    }
+
+    /**
+     * Lets the app run: starts the activities and services it asks for and delivers the main
+     * looper's work, until done holds for the current activity or timeoutMs passes. Returns the
+     * current activity.
+     */
+    public static Activity runUntil(Predicate<Activity> done, long timeoutMs) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            Intent service;
+            while ((service = shadowOf(app).getNextStartedService()) != null) {
+                @SuppressWarnings("unchecked")
+                Class<Service> cls = (Class<Service>) Class.forName(service.getComponent().getClassName());
+                Robolectric.buildService(cls, service).create().startCommand(0, 1);
+            }
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                @SuppressWarnings("unchecked")
+                Class<Activity> cls = (Class<Activity>) Class.forName(next.getComponent().getClassName());
+                current = Robolectric.buildActivity(cls, next).setup().get();
+                printScreen(current);
+            }
+            if (current != null && done.test(current))
+                return current;
+            idle(50);
+        }
+        return current;
+    }
+
+    /** Waits ms of real time, moving the main looper's clock along and running what is due. */
+    public static void idle(long ms) throws InterruptedException {
+        Thread.sleep(ms);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** The texts shown in the activity's view tree (visible TextViews, buttons, ...). */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE)
+            return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
+            texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    /** The visible fragments of the activity, nested ones included. */
+    public static List<String> fragments(Activity activity) {
+        List<String> names = new ArrayList<>();
+        if (activity instanceof FragmentActivity)
+            fragments(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), names);
+        return names;
+    }
+
+    private static void fragments(List<Fragment> list, List<String> names) {
+        for (Fragment f : list) {
+            if (f != null && f.isVisible()) {
+                names.add(f.getClass().getSimpleName());
+                fragments(f.getChildFragmentManager().getFragments(), names);
+            }
+        }
+    }
+
+    public static String describe(Activity activity) {
+        return "[screen] " + activity.getClass().getSimpleName() + "\n  fragments: " + fragments(activity)
+                + "\n  texts: " + texts(activity);
+    }
+
+    public static void printScreen(Activity activity) {
+        if (print)
+            System.out.println(describe(activity));
+    }
+}

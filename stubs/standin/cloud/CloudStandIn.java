@@ -1,0 +1,55 @@
+package standin.cloud;
+
+import java.io.IOException;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+/**
+ * Starts the cloud stand-ins on 127.0.0.1: the assign (account) server on 11821 (the port
+ * SocketManagerAssignServer names), the devices (relay) server on 11822 (the address the router
+ * list gives) and the HTTP server (CloudHttp). Their state comes from stubs/standin/cloud/cloud.conf
+ * (or the file the system property standin.cloud.conf names).
+ */
+public class CloudStandIn {
+    public static final int ASSIGN_PORT = 11821;
+    public static final int DEVICES_PORT = 11822;
+    public static final String DEVICES_HOST = "127.0.0.1";
+
+    private static CloudState state;
+    private static CloudServer assign;
+    private static CloudServer devices;
+    private static CloudHttp http;
+
+    /** Starts the servers once; later calls return the running state. */
+    public static synchronized CloudState start() throws IOException {
+        if (state != null)
+            return state;
+        Path dir = Paths.get(System.getProperty("standin.cloud.dir", "stubs/standin/cloud"));
+        CloudState st = new CloudState(Paths.get(System.getProperty("standin.cloud.conf", dir.resolve("cloud.conf").toString())));
+        assign = new CloudServer("cloud-assign", ASSIGN_PORT, st);
+        AssignCommands.install(assign, DEVICES_HOST, DEVICES_PORT);
+        devices = new CloudServer("cloud-devices", DEVICES_PORT, st);
+        DevicesCommands.install(devices);
+        http = new CloudHttp(st, dir);
+        assign.start();
+        devices.start();
+        http.start();
+        state = st;
+        return st;
+    }
+
+    public static synchronized void stop() throws IOException {
+        if (state == null)
+            return;
+        assign.stop();
+        devices.stop();
+        http.stop();
+        state = null;
+    }
+
+    public static void main(String[] args) throws Exception {
+        start();
+        System.out.println("cloud stand-ins: assign 127.0.0.1:" + ASSIGN_PORT + ", devices " + DEVICES_HOST + ":" + DEVICES_PORT);
+        Thread.currentThread().join();
+    }
+}
