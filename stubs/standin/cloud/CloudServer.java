@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -77,8 +78,9 @@ public class CloudServer {
     CloudServer(String name, int port, CloudState state) throws IOException {
         this.name = name;
         this.state = state;
-        server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        server = new ServerSocket();
         server.setReuseAddress(true);
+        server.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port));
         on(0x0E, 0x0F, Gate.NONE, (s, q, b) -> s.newRand(false));
         on(0x10, 0x11, Gate.NONE, (s, q, b) -> s.accountKey(b));
         on(0x12, 0x13, Gate.NONE, (s, q, b) -> s.newRand(true));

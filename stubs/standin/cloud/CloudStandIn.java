@@ -11,6 +11,8 @@ import java.nio.file.Paths;
  * (or the file the system property standin.cloud.conf names).
  */
 public class CloudStandIn {
+    /** System property holding the stop of the running servers, also across Robolectric sandboxes (class loaders). */
+    private static final String RUNNING = "standin.cloud.stop";
     public static final int ASSIGN_PORT = 11821;
     public static final int DEVICES_PORT = 11822;
     public static final String DEVICES_HOST = "127.0.0.1";
@@ -20,10 +22,13 @@ public class CloudStandIn {
     private static CloudServer devices;
     private static CloudHttp http;
 
-    /** Starts the servers once; later calls return the running state. */
+    /** Starts the servers once; later calls return the running state. Servers another sandbox started are stopped first. */
     public static synchronized CloudState start() throws IOException {
         if (state != null)
             return state;
+        Object running = System.getProperties().get(RUNNING);
+        if (running instanceof Runnable)
+            ((Runnable) running).run();
         Path dir = Paths.get(System.getProperty("standin.cloud.dir", "stubs/standin/cloud"));
         CloudState st = new CloudState(Paths.get(System.getProperty("standin.cloud.conf", dir.resolve("cloud.conf").toString())));
         assign = new CloudServer("cloud-assign", ASSIGN_PORT, st);
@@ -35,6 +40,13 @@ public class CloudStandIn {
         devices.start();
         http.start();
         state = st;
+        System.getProperties().put(RUNNING, (Runnable) () -> {
+            try {
+                stop();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         return st;
     }
 
@@ -45,11 +57,6 @@ public class CloudStandIn {
         devices.stop();
         http.stop();
         state = null;
-    }
-
-    public static void main(String[] args) throws Exception {
-        start();
-        System.out.println("cloud stand-ins: assign 127.0.0.1:" + ASSIGN_PORT + ", devices " + DEVICES_HOST + ":" + DEVICES_PORT);
-        Thread.currentThread().join();
+        System.getProperties().remove(RUNNING);
     }
 }

@@ -8,6 +8,7 @@ import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshMain.MeshMainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The start command (README): `mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false`
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
  * main screen (MeshMainActivity / MainActivity) shows the router, and stops.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Phone.NoNativeLibraries.class)
 public class AppStart {
 
     @Test
@@ -27,6 +29,8 @@ public class AppStart {
         Phone.launch();
         Activity main = Phone.runUntil(a -> (a instanceof MeshMainActivity || a instanceof MainActivity)
                 && Phone.texts(a).stream().anyMatch(t -> t.contains(ssid)), 30000);
+        // a few more seconds for the screen's polls (hosts, speeds) to fill in
+        main = Phone.runUntil(a -> false, 3000);
         System.out.println("[end] " + Phone.describe(main));
     }
 }

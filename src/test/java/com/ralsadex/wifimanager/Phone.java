@@ -20,8 +20,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ralsadex.wifimanager.activity.Anew.Splash.SplashActivity;
 
+import com.facebook.soloader.SoLoader;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -184,5 +188,21 @@ public class Phone {
     public static void printScreen(Activity activity) {
         if (print)
             System.out.println(describe(activity));
+    }
+
+    /**
+     * The phone of Robolectric has no native libraries (its ApplicationInfo has no
+     * nativeLibraryDir): Fresco's native loader (TenApplication.onCreate) loads nothing.
+     * Use with @Config(shadows = Phone.NoNativeLibraries.class).
+     */
+    @Implements(SoLoader.class)
+    public static class NoNativeLibraries {
+        @Implementation
+        protected static void init(Context context, int flags) {
+        }
+
+        @Implementation
+        protected static void init(Context context, boolean nativeExopackage) {
+        }
     }
 }
