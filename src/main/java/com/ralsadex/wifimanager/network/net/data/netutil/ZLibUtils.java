@@ -33,7 +33,7 @@ public class ZLibUtils {
         try {
             while (!inflater.finished()) {
                 int n = inflater.inflate(buf);
-                if (n == 0 && (inflater.needsInput() || inflater.needsDictionary()))
+                if (n == 0 && !inflater.finished() && (inflater.needsInput() || inflater.needsDictionary()))
                     throw new IOException("truncated zlib body");
                 out.write(buf, 0, n);
             }
