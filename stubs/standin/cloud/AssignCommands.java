@@ -14,7 +14,6 @@ import java.util.Random;
 
 import standin.cloud.CloudServer.Failure;
 import standin.cloud.CloudServer.Gate;
-import standin.cloud.CloudServer.Session;
 import standin.cloud.CloudState.Router;
 
 /**
@@ -41,6 +40,7 @@ class AssignCommands {
             issueCode(st, phone, q.getInt("OP"), null, "verification code %s");
             return null;
         });
+        // a registration signs the session in as the new account (the app goes on as signed in)
         server.on(0xEE, 0xEF, Gate.ANY, (s, q, b) -> {
             String phone = q.getString("PHONE");
             CloudState.Code code = st.codes.get(phone);
@@ -51,6 +51,8 @@ class AssignCommands {
             checkOp(st, phone, code.op);
             st.codes.remove(phone);
             st.accounts.put(phone, q.getString("PASSWORD"));
+            if (code.op == OP_REGISTER)
+                s.user = phone;
             return null;
         });
         server.on(0xF0, 0xF1, Gate.ANY, (s, q, b) -> {

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The cloud's HTTP stand-in on 127.0.0.1:80 (its host names resolve there through the JVM hosts
+ * The cloud's HTTP stand-in on port 80 of its host name's address (127.0.0.2 in the JVM hosts
  * file): the FAQ document (Constants.COMMON_PROBLEM) from common_problem.json, the feedback upload
  * (kept in memory, answered as accepted) and the link of the e-mail the assign server sends on an
  * e-mail registration or password reset (/account/verify?email=&code=[&password=]).
@@ -41,7 +41,7 @@ class CloudHttp {
 
     void start() {
         try {
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 80), 0);
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getByName(HOST), 80), 0);
         } catch (IOException e) {
             System.out.println("[cloud stand-in] no HTTP server, port 80: " + e);
             return;

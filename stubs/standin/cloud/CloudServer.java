@@ -257,8 +257,13 @@ public class CloudServer {
             return o;
         }
 
-        /** A router command: forwarded unchanged to the bound router; its replies come back by pipe(). */
+        /**
+         * A router command: forwarded to the bound router, marked as coming from the devices server
+         * (client type CL_DEV_SRV, which the router takes as authorised by the binding); the
+         * router's replies come back unchanged (connectRouter).
+         */
         private void relay(byte[] frame, int id) throws IOException {
+            frame[2] = (byte) Constants.DeviceType.CL_DEV_SRV.ordinal();
             try {
                 if (relay == null)
                     throw new IOException("no router bound");

@@ -121,6 +121,20 @@ public class CloudState {
         System.out.println("[cloud stand-in] message to " + to + ": " + text);
     }
 
+    /** The stored password of an account (MD5 hex as the app stores it), null when there is no such account. */
+    public synchronized String password(String account) {
+        return accounts.get(account);
+    }
+
+    /** Whether a phone of this account is registered for push messages. */
+    public synchronized boolean pushRegistered(String account) {
+        for (String v : pushTokens.values()) {
+            if (v.startsWith(account + " "))
+                return true;
+        }
+        return false;
+    }
+
     /** The last code sent to a phone number or e-mail address (for the tests and the README). */
     public synchronized String lastCode(String to) {
         Code c = codes.get(to);

@@ -148,7 +148,6 @@ class Commands {
         b(0, 0x1003, BasicInfo.APPLang.getDefaultInstance());
         b(0x1005, 0, BasicInfo.MeshIdInfo.getDefaultInstance());
         b(0x1100, 0, Node.MeshNodeList.getDefaultInstance());
-        b(0, 0x1107, Node.ManualNodeInfo.getDefaultInstance());
         b(0x1200, 0, Wan.WanStatus.getDefaultInstance());
         b(0x1202, 0x1201, Wan.WanCfg.getDefaultInstance());
         b(0x1205, 0x1206, Wan.WanCfg.getDefaultInstance());
@@ -208,7 +207,21 @@ class Commands {
         on(0x1106, null, (s, body) -> {
             UcMOlUpgrade.fw_multi_upgrade_info_t upgrade = UcMOlUpgrade.fw_multi_upgrade_info_t.parseFrom(body);
             state.record("upgrade " + upgrade.getOp());
-            return reply(0x1106, 0, null, upgrade);
+            // the first request downloads the image (answered as fully received), the next one starts the upgrade (op 3)
+            boolean downloaded = state.get("fw_multi_upgrade_info_t") != null;
+            state.put("fw_multi_upgrade_info_t", upgrade);
+            if (downloaded)
+                state.record("upgrading");
+            return reply(0x1106, 0, null, downloaded ? upgrade.toBuilder().setOp(3).build() : upgrade.toBuilder()
+                    .setDownload(UcMOlUpgrade.fw_download_info_t.newBuilder().setFwSize(1).setRecved(1)).build());
+        });
+        // device assistant: the phone is local when the Wi-Fi it is on (mac = BSSID) is one of the nodes (conntype 2), else remote (0)
+        on(0x170A, null, (s, body) -> {
+            String mac = ((Advance.DeviceAssistant) parse(0x170A, Advance.DeviceAssistant.getDefaultInstance(), body)).getMac();
+            boolean local = false;
+            for (Node.MxpInfo node : ((Node.MeshNodeList) get(NODES)).getNodeList())
+                local |= node.getEthaddrL().equalsIgnoreCase(mac);
+            return reply(0x170A, 0, null, ((Advance.DeviceAssistant) get("DeviceAssistant")).toBuilder().setMac(mac).setConntype(local ? 2 : 0).build());
         });
 
         // ---- login ----
@@ -291,6 +304,15 @@ class Commands {
                         host.setHostAlias(pair.getNickname());
             state.put(OL_HOSTS, hosts.build());
             return ok(0x0200);
+        });
+
+        // ---- mesh hosts: SetHostMarks sends the changed remarks only, the others stay ----
+        on(0x1401, null, (s, body) -> {
+            List<Onhosts.DevicMarks> marks = new ArrayList<>(((Onhosts.DeviceMarkList) get("DeviceMarkList")).getMarksList());
+            for (Onhosts.DevicMarks mark : ((Onhosts.DeviceMarkList) parse(0x1401, Onhosts.DeviceMarkList.getDefaultInstance(), body)).getMarksList())
+                upsert(marks, "ethaddr", mark, false);
+            state.put("DeviceMarkList", Onhosts.DeviceMarkList.newBuilder().addAllMarks(marks).build());
+            return ok(0x1401);
         });
 
         // ---- per-host rules: speed limits, parental control, child control ----
@@ -382,6 +404,16 @@ class Commands {
         on(0x1104, null, (s, body) -> {
             Node.NodeLedStatus led = (Node.NodeLedStatus) parse(0x1104, Node.NodeLedStatus.getDefaultInstance(), body);
             return node(0x1104, led.getSerialNum(), node -> node.setLed(led.getLev()));
+        });
+        // ManualAddNode: the found node (role 2) of that serial number joins the mesh; another number adds nothing
+        on(0x1107, null, (s, body) -> {
+            String sn = ((Node.ManualNodeInfo) parse(0x1107, Node.ManualNodeInfo.getDefaultInstance(), body)).getSerialNumMd5();
+            return node(0x1107, sn, node -> {
+                if (node.getRole() == 2) {
+                    node.setRole(0).setStatus(1);
+                    state.record("node-add " + sn);
+                }
+            });
         });
         on(0x1105, null, (s, body) -> {
             String sn = ((Node.MxpInfo) parse(0x1105, Node.MxpInfo.getDefaultInstance(), body)).getSerialNum();

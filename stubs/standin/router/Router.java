@@ -35,7 +35,8 @@ import java.util.List;
  * that speaks the app's router protocol on TCP port 9003 (16-byte header + body, protocol.md 1-3)
  * with the app's own framing and schema classes, answering from its state (Commands, RouterState,
  * initial state in router.conf), and announces itself on the LAN the way NetworkObserver listens
- * (UDP datagrams of TlvMeshUdp items to 127.0.0.1:9000, every 200 ms).
+ * (UDP datagrams of TlvMeshUdp items to 127.0.0.1:9000, every 200 ms), and serves the USB disk's
+ * web pages (RouterHttp, folder usb/ beside the configuration).
  * Mode "mesh" is a mesh router with its nodes; mode "plain" the same device as a plain router
  * (no mesh id, no mesh bit in the supported commands).
  */
@@ -47,6 +48,7 @@ public class Router {
     private final RouterState state;
     private final ServerSocket server;
     private final DatagramSocket udp;
+    private RouterHttp http;
     private final List<Socket> connections = new ArrayList<>();
     private volatile boolean running = true;
 
@@ -68,6 +70,12 @@ public class Router {
         udp = new DatagramSocket();
         thread("router-accept", this::accept);
         thread("router-announce", this::announce);
+        // the USB disk's web server is on the router's port 80, which only a privileged user may open
+        try {
+            http = new RouterHttp(commands, config.resolveSibling("usb").toFile(), Integer.getInteger("router.http.port", 80));
+        } catch (IOException e) {
+            System.err.println("router stand-in: no web server for the USB disk: " + e);
+        }
     }
 
     public RouterState state() {
@@ -77,6 +85,8 @@ public class Router {
     public void stop() {
         running = false;
         udp.close();
+        if (http != null)
+            http.stop();
         try {
             server.close();
         } catch (IOException ignored) {
@@ -118,6 +128,8 @@ public class Router {
             byte[] raw = new byte[ProtocolHeader.LENGTH];
             ProtocolHeader header;
             while ((header = NetUtils.getHeaderLocal(in, raw)) != null) {
+                // frames relayed by the cloud's devices server come with its client type: the account binding authorises them
+                session.loggedIn |= raw[2] == Constants.DeviceType.CL_DEV_SRV.ordinal();
                 int length = header.getBodyLength();
                 byte[] body = NetUtils.readMessageBodyByteArray(in, header.isEncrypt() ? Utils.alignTheLengthByEncrypt(length) : length);
                 if (header.isEncrypt())

@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
 import android.net.NetworkInfo;
@@ -24,15 +27,19 @@ import com.facebook.soloader.SoLoader;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.net.InetAddress;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import standin.router.Router;
@@ -40,7 +47,7 @@ import standin.router.Router;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The phone of the start command and of the job tests: starts the router stand-in in this JVM,
+ * The phone of the start command and of the job tests: starts the router and cloud stand-ins in this JVM,
  * joins Robolectric's Wi-Fi to a network whose gateway is the stand-in (127.0.0.1), and drives
  * the app as Android does: the launcher activity first, then every activity and service the app
  * starts, while background threads (sockets, Rx timers) deliver to the main looper.
@@ -52,6 +59,9 @@ public class Phone {
     /** Print each screen reached (activity, visible fragments, visible texts). */
     public static boolean print;
     private static Activity current;
+    /** The screens opened, the current one last, with the request code each was started with. */
+    private static final List<ActivityController<Activity>> screens = new ArrayList<>();
+    private static final Map<Activity, Integer> requestCodes = new HashMap<>();
 
     /** The router stand-in in mode "mesh" or "plain", started once (its state reset to the configuration on later calls), and the phone on its Wi-Fi. */
     public static Router start(String mode) throws Exception {
@@ -66,6 +76,7 @@ public class Phone {
             routerMode = mode;
             System.getProperties().put(RUNNING, (Runnable) router::stop);
         }
+        standin.cloud.CloudStandIn.start();
         joinWifi(router.ssid());
         return router;
     }
@@ -94,13 +105,18 @@ public class Phone {
         shadowOf(info).setInetAddress(address);
         shadowOf(wifi).setConnectionInfo(info);
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkInfo wifiNetwork = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(connectivity).setActiveNetworkInfo(wifiNetwork);
+        // getNetworkInfo(TYPE_WIFI) too (WiFiUtil.isWifiConnected)
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifiNetwork);
     }
 
     /** Opens the app from its launcher activity. */
-    public static Activity launch() {
-        current = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    public static Activity launch() throws Exception {
+        screens.clear();
+        requestCodes.clear();
+        current = show(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         printScreen(current);
         return current;
     }
@@ -129,13 +145,67 @@ public class Phone {
             if (next != null && next.getComponent() != null) {
                 @SuppressWarnings("unchecked")
                 Class<Activity> cls = (Class<Activity>) Class.forName(next.getComponent().getClassName());
-                current = Robolectric.buildActivity(cls, next).setup().get();
+                current = show(cls, next);
                 printScreen(current);
             }
             if (current != null && done.test(current))
                 return current;
             idle(50);
         }
+        return current;
+    }
+
+    /**
+     * The screen for a started intent: a new one, or, for a singleTask screen (or FLAG_ACTIVITY_CLEAR_TOP)
+     * already open, that one again (onNewIntent) with the screens above it closed.
+     */
+    @SuppressWarnings("unchecked")
+    private static Activity show(Class<? extends Activity> cls, Intent intent) {
+        int code = -1;
+        ShadowActivity.IntentForResult started;
+        while (current != null && (started = shadowOf(current).getNextStartedActivityForResult()) != null)
+            if (started.intent == intent)
+                code = started.requestCode;
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (screens.get(i).get().getClass() == cls && (launchMode(cls) == ActivityInfo.LAUNCH_SINGLE_TASK
+                    || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)) {
+                while (screens.size() > i + 1)
+                    screens.remove(screens.size() - 1).pause().stop().destroy();
+                return screens.get(i).newIntent(intent).get();
+            }
+        }
+        ActivityController<Activity> screen = (ActivityController<Activity>) Robolectric.buildActivity(cls, intent).setup();
+        screens.add(screen);
+        requestCodes.put(screen.get(), code);
+        return screen.get();
+    }
+
+    private static int launchMode(Class<? extends Activity> cls) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(new ComponentName(RuntimeEnvironment.getApplication(), cls), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return ActivityInfo.LAUNCH_MULTIPLE;
+        }
+    }
+
+    /**
+     * The user leaves the current screen (Back, unless it closed itself) for the one under it,
+     * which gets the closed screen's result (if it asked for one) and resumes. Returns that screen.
+     */
+    public static Activity back() {
+        ActivityController<Activity> top = screens.remove(screens.size() - 1);
+        Activity closed = top.get();
+        if (!closed.isFinishing())
+            closed.onBackPressed();
+        ActivityController<Activity> under = screens.get(screens.size() - 1);
+        under.pause();
+        Integer code = requestCodes.remove(closed);
+        if (code != null && code >= 0)
+            shadowOf(under.get()).callOnActivityResult(code, shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+        under.resume();
+        top.pause().stop().destroy();
+        current = under.get();
+        printScreen(current);
         return current;
     }
 

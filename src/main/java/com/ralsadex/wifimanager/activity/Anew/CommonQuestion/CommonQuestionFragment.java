@@ -110,6 +110,7 @@ public class CommonQuestionFragment extends BaseFragment {
         // Mesh content is used only when the device is a mesh device and the basic info has
         // non-null modes. Otherwise the common question set is shown.
         isMesh = NetWorkUtils.getInstence().isMeshDevices() && app.getBasicInfo().modes != null;
+        getQuestions();
         // Group i shows mListQ[i], and its single child shows mListA[i]. The question and answer
         // arrays must therefore be the same length, or expanding a group past the end of the
         // answers throws IndexOutOfBoundsException.

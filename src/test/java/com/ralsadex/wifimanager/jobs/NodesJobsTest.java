@@ -1,0 +1,357 @@
+package com.ralsadex.wifimanager.jobs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ralsadex.wifimanager.Phone;
+import com.ralsadex.wifimanager.R;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.AddNewNovaActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.HowToAdd.AddOtherNovaActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.HowToAdd.DetemineByLightActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.HowToAdd.PlaceOtherNovaActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.HowToAdd.PlugInOtherNovaActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.MasterDevice.LEDSettingActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.MasterDevice.LocationListSelectActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.MasterDevice.LocationSettingActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.MasterDevice.MasterDeviceActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.MasterDevice.MoreInfoActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshMain.MeshMainActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshRouters.MeshRoutersActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.QR.capture.CaptureActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.QR.capture.ManualInputActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.SetNewNova.ManualAdd.ManualAddNovaActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.SetNewNova.ManualAddResultActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.SetNewNova.SetPlaceOtherNovaActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.SetNewNova.SetPlugInNovaActivity;
+import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Node;
+import com.ralsadex.wifimanager.view.TopologicalView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import standin.router.Router;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 18 (jobs.md 2.9, jobs 78-85): the mesh nodes - view, remove, LED, location, add. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Phone.NoNativeLibraries.class)
+public class NodesJobsTest {
+    private static final String SECONDARY = "R1M00000002";
+    private static final String FOUND = "R1M00000003";
+
+    @Test
+    public void seeOneNodesStatus() throws Exception {
+        Router router = Phone.start("mesh");
+        Activity node = openNode(home(), "Study");
+        List<String> texts = Phone.texts(node);
+
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Study", SECONDARY,
+                s(R.string.mesh_manage_device_status_online), s(R.string.mesh_node_connect_quality_good), s(R.string.mesh_node_led_enabled))));
+        node.findViewById(R.id.more_info_layout).performClick();
+        Activity more = Phone.runUntil(a -> a instanceof MoreInfoActivity, 5000);
+        assertTrue(Phone.texts(more).toString(), Phone.texts(more).containsAll(Arrays.asList("V1.0.6", "127.0.0.2", "C8:3A:35:00:00:02", SECONDARY)));
+        assertEquals(2, nodes(router).getNodeCount());
+    }
+
+    @Test
+    public void removeNodeFromMesh() throws Exception {
+        Router router = Phone.start("mesh");
+        Activity node = openNode(home(), "Study");
+        node.findViewById(R.id.iv_bar_menu).performClick();
+        Phone.idle(100);
+        clickInWindows(R.id.header_delete);
+        Phone.idle(100);
+        assertTrue(Phone.texts(node).toString(), Phone.texts(node).contains(s(R.string.mesh_node_remove_node_info)));
+        node.findViewById(R.id.tv_confirm).performClick();
+
+        Phone.runUntil(a -> windowTexts().contains(s(R.string.common_delete_successfully)), 12000);
+        assertTrue(windowTexts().toString(), windowTexts().contains(s(R.string.common_delete_successfully)));
+        assertTrue(router.state().events().contains("node-del " + SECONDARY));
+        assertEquals(1, nodes(router).getNodeCount());
+        Phone.runUntil(Activity::isFinishing, 3000);
+        assertTrue(node.isFinishing());
+        assertFalse(MeshMainActivity.delAllNode);
+    }
+
+    @Test
+    public void turnNodesLedOff() throws Exception {
+        Router router = Phone.start("mesh");
+        Activity node = openNode(home(), "Study");
+        node.findViewById(R.id.switch_layout).performClick();
+        Activity led = Phone.runUntil(a -> a instanceof LEDSettingActivity, 5000);
+        led.findViewById(R.id.tlb_led_set).performClick();
+
+        Phone.runUntil(a -> windowTexts().contains(s(R.string.common_save_successfully)), 5000);
+        assertTrue(windowTexts().toString(), windowTexts().contains(s(R.string.common_save_successfully)));
+        assertEquals(0, node(router, SECONDARY).getLed());
+        Phone.runUntil(Activity::isFinishing, 3000);
+        assertTrue(led.isFinishing());
+    }
+
+    @Test
+    public void setNodesLocationFromList() throws Exception {
+        Router router = Phone.start("mesh");
+        Activity node = openNode(home(), "Study");
+        node.findViewById(R.id.device_location_layout).performClick();
+        Activity list = Phone.runUntil(a -> a instanceof LocationListSelectActivity, 5000);
+        clickListItem((ListView) list.findViewById(R.id.lv_location_list), "Kitchen");
+
+        Phone.runUntil(a -> windowTexts().contains(s(R.string.common_save_successfully)), 5000);
+        assertTrue(windowTexts().toString(), windowTexts().contains(s(R.string.common_save_successfully)));
+        assertEquals("Kitchen", node(router, SECONDARY).getLocation());
+        Phone.runUntil(Activity::isFinishing, 3000);
+        assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void addNovaFoundByTheRouter() throws Exception {
+        Router router = Phone.start("mesh");
+        router.state().put("MeshNodeList", nodes(router).toBuilder().addNode(Node.MxpInfo.newBuilder()
+                .setSerialNum(FOUND).setRole(2).setStatus(0).setMode("R1M")).build());
+        Activity main = Phone.launch();
+        main = Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.texts(a).contains(s(R.string.found_nova_sn, FOUND)), 30000);
+        assertTrue(Phone.describe(main), Phone.texts(main).contains(s(R.string.found_nova_sn, FOUND)));
+        main.findViewById(R.id.dialog_tv_confirm).performClick();
+
+        Phone.runUntil(a -> windowTexts().contains(s(R.string.common_connect_successfully)), 15000);
+        assertTrue(windowTexts().toString(), windowTexts().contains(s(R.string.common_connect_successfully)));
+        assertTrue(router.state().events().contains("node-add " + FOUND));
+        assertEquals(0, node(router, FOUND).getRole());
+    }
+
+    @Test
+    public void addNovaManuallyBySerialNumber() throws Exception {
+        Router router = Phone.start("mesh");
+        router.state().put("MeshNodeList", nodes(router).toBuilder().addNode(Node.MxpInfo.newBuilder()
+                .setSerialNum(FOUND).setRole(2).setStatus(0).setMode("R1M")).build());
+        Activity main = settings();
+        main.findViewById(R.id.add_nova_layout).performClick();
+        Activity place = Phone.runUntil(a -> a instanceof SetPlaceOtherNovaActivity, 5000);
+        place.findViewById(R.id.set_place_nova_next).performClick();
+        Activity plug = Phone.runUntil(a -> a instanceof SetPlugInNovaActivity, 5000);
+        plug.findViewById(R.id.plug_in_next).performClick();
+        Activity capture = Phone.runUntil(a -> a instanceof CaptureActivity, 5000);
+        capture.findViewById(R.id.capture_manual_input).performClick();
+        Activity input = Phone.runUntil(a -> a instanceof ManualInputActivity, 5000);
+        ((EditText) input.findViewById(R.id.manual_input_sn)).setText(FOUND);
+        input.findViewById(R.id.manual_input_next).performClick();
+
+        Activity result = Phone.runUntil(a -> a instanceof ManualAddResultActivity, 20000);
+        assertTrue(Phone.describe(result), result instanceof ManualAddResultActivity
+                && Phone.texts(result).contains(s(R.string.common_joined_successfully)));
+        assertTrue(router.state().events().contains("node-add " + FOUND));
+        result.findViewById(R.id.btn_complete).performClick();
+        assertTrue(Phone.runUntil(a -> a instanceof MeshMainActivity, 5000) instanceof MeshMainActivity);
+    }
+
+    @Test
+    public void learnHowToAddAMeshUnit() throws Exception {
+        Phone.start("mesh");
+        Activity main = home();
+        main.findViewById(R.id.id_title_line).performClick();
+        Activity routers = Phone.runUntil(a -> a instanceof MeshRoutersActivity, 5000);
+        routers.findViewById(R.id.iv_bar_menu).performClick();
+        Phone.runUntil(a -> a.findViewById(R.id.text_mesh) != null && a.findViewById(R.id.text_mesh).isShown(), 15000);
+        routers.findViewById(R.id.text_mesh).performClick();
+
+        Activity how = Phone.runUntil(a -> a instanceof AddNewNovaActivity, 5000);
+        assertTrue(Phone.describe(how), how instanceof AddNewNovaActivity && Phone.texts(how).contains(s(R.string.add_nova1)));
+        assertEquals(View.VISIBLE, how.findViewById(R.id.ll_mesh).getVisibility());
+    }
+
+    @Test
+    public void placeTheRemainingUnitsAfterSetup() throws Exception {
+        Phone.start("mesh");
+        home();
+        Activity add = Robolectric.buildActivity(AddOtherNovaActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddOtherNovaActivity.class).putExtra("product", "R1M")).setup().get();
+        add.findViewById(R.id.btn_add_nova_next).performClick();
+        Activity place = Phone.runUntil(a -> a instanceof PlaceOtherNovaActivity, 5000);
+        place.findViewById(R.id.btn_place_nova_next).performClick();
+        Activity plug = Phone.runUntil(a -> a instanceof PlugInOtherNovaActivity, 5000);
+        plug.findViewById(R.id.btn_plug_nova_next).performClick();
+        Activity light = Phone.runUntil(a -> a instanceof DetemineByLightActivity, 5000);
+        assertEquals(View.VISIBLE, light.findViewById(R.id.light_green_layout).getVisibility());
+        light.findViewById(R.id.mine_by_light_next).performClick();
+        assertTrue(Phone.runUntil(a -> a instanceof MeshMainActivity, 5000) instanceof MeshMainActivity);
+    }
+
+    // ---- branches ----
+
+    @Test
+    public void locationFreeTextRejectsBlankThenSaves() throws Exception {
+        Router router = Phone.start("mesh");
+        Activity node = openNode(home(), "Study");
+        node.findViewById(R.id.device_location_layout).performClick();
+        Activity list = Phone.runUntil(a -> a instanceof LocationListSelectActivity, 5000);
+        ListView lv = list.findViewById(R.id.lv_location_list);
+        clickListItem(lv, RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.mesh_location_list)[lv.getCount() - 1]);
+        Activity free = Phone.runUntil(a -> a instanceof LocationSettingActivity, 5000);
+        EditText field = free.findViewById(R.id.et_location_set);
+        field.setText("   ");
+        free.findViewById(R.id.btn_location_save).performClick();
+        assertEquals(s(R.string.error_mesh_node_location_all_space_tip), toastText());
+
+        field.setText("Attic");
+        free.findViewById(R.id.btn_location_save).performClick();
+        Phone.runUntil(a -> "Attic".equals(node(router, SECONDARY).getLocation()), 5000);
+        assertEquals("Attic", node(router, SECONDARY).getLocation());
+    }
+
+    @Test
+    public void declinedFoundNovaIsNotAddedNorOfferedAgain() throws Exception {
+        Router router = Phone.start("mesh");
+        router.state().put("MeshNodeList", nodes(router).toBuilder().addNode(Node.MxpInfo.newBuilder()
+                .setSerialNum(FOUND).setRole(2).setStatus(0).setMode("R1M")).build());
+        Phone.launch();
+        Activity main = Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.texts(a).contains(s(R.string.found_nova_sn, FOUND)), 30000);
+        main.findViewById(R.id.dialog_tv_cancel).performClick();
+        Phone.runUntil(a -> false, 5000);
+
+        assertFalse(Phone.texts(main).contains(s(R.string.found_nova_sn, FOUND)));
+        assertEquals(2, node(router, FOUND).getRole());
+        assertFalse(router.state().events().contains("node-add " + FOUND));
+    }
+
+    @Test
+    public void manualAddOfANodeAlreadyInTheMeshFails() throws Exception {
+        Router router = Phone.start("mesh");
+        home();
+        Activity adding = Robolectric.buildActivity(ManualAddNovaActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ManualAddNovaActivity.class).putExtra("sn", SECONDARY).putExtra("snType", 2)).setup().get();
+        Activity result = Phone.runUntil(a -> a instanceof ManualAddResultActivity, 10000);
+
+        assertTrue(Phone.describe(result), result instanceof ManualAddResultActivity);
+        assertTrue(Phone.texts(result).toString(), Phone.texts(result).containsAll(Arrays.asList(
+                s(R.string.common_joined_failed), s(R.string.manual_add_nova_no_free))));
+        assertFalse(router.state().events().stream().anyMatch(e -> e.startsWith("node-add")));
+        assertTrue(adding.isFinishing());
+    }
+
+    // ---- helpers ----
+
+    private static String s(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
+    }
+
+    private static Node.MeshNodeList nodes(Router router) {
+        return (Node.MeshNodeList) router.state().get("MeshNodeList");
+    }
+
+    private static Node.MxpInfo node(Router router, String sn) {
+        for (Node.MxpInfo n : nodes(router).getNodeList())
+            if (n.getSerialNum().equals(sn))
+                return n;
+        return null;
+    }
+
+    /** Launches the app and waits for the home page showing every node's location. */
+    private static Activity home() throws Exception {
+        Phone.launch();
+        Activity main = Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.texts(a).contains("Study"), 30000);
+        assertTrue(Phone.describe(main), main instanceof MeshMainActivity && Phone.texts(main).contains("Study"));
+        return main;
+    }
+
+    /** The home page's settings tab. */
+    private static Activity settings() throws Exception {
+        Activity main = home();
+        main.findViewById(R.id.main_radio_setting).performClick();
+        Phone.idle(100);
+        return main;
+    }
+
+    /** Taps the node labelled location in the home topology and waits for its status screen. */
+    private static Activity openNode(Activity main, String location) throws Exception {
+        TopologicalView topology = find(main.getWindow().getDecorView(), TopologicalView.class);
+        for (int i = 0; i < topology.getChildCount(); i++) {
+            View item = topology.getChildAt(i);
+            if (location.equals(((TextView) item.findViewById(R.id.mesh_item_text)).getText().toString()))
+                item.findViewById(R.id.mesh_item_image).performClick();
+        }
+        Activity node = Phone.runUntil(a -> a instanceof MasterDeviceActivity && Phone.texts(a).contains(
+                s(R.string.mesh_manage_device_status_online)), 5000);
+        assertTrue(Phone.describe(node), node instanceof MasterDeviceActivity);
+        return node;
+    }
+
+    private static <T extends View> T find(View view, Class<T> cls) {
+        if (cls.isInstance(view))
+            return cls.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), cls);
+                if (found != null)
+                    return found;
+            }
+        }
+        return null;
+    }
+
+    private static void clickListItem(ListView list, String text) {
+        shadowOf(list).populateItems();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (textsOf(list.getChildAt(i)).contains(text)) {
+                list.performItemClick(list.getChildAt(i), i, list.getAdapter().getItemId(i));
+                return;
+            }
+        }
+        throw new AssertionError("no item " + text);
+    }
+
+    private static List<String> textsOf(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE)
+            return texts;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
+            texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                texts.addAll(textsOf(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** Texts of every window: activities, popups (PopupWindow) and dialogs. */
+    private static List<String> windowTexts() {
+        List<String> texts = new ArrayList<>();
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews())
+            texts.addAll(textsOf(root));
+        return texts;
+    }
+
+    private static void clickInWindows(int id) {
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            View v = root.findViewById(id);
+            if (v != null && v.isShown()) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no view " + id);
+    }
+
+    /** The text of the last toast (the app's CustomToast shows a layout with R.id.message). */
+    private static String toastText() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString();
+    }
+}
