@@ -87,8 +87,11 @@ class AssignCommands {
             return null;
         });
         server.on(0x105, 0x106, Gate.ANY, (s, q, b) -> newVersion(st, q.getString("SOFT_VER")));
+        // the app unregisters with an empty DevID: then every device of the user
         server.on(0x10B, 0x119, Gate.ANY, (s, q, b) -> {
-            st.pushTokens.remove(q.optString("DevID"));
+            String dev = q.optString("DevID");
+            String user = q.optString("UserID") + " ";
+            st.pushTokens.entrySet().removeIf(e -> dev.isEmpty() ? e.getValue().startsWith(user) : e.getKey().equals(dev));
             return null;
         });
         server.on(0x11A, 0x11B, Gate.ACCOUNT, (s, q, b) -> {

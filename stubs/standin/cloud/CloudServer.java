@@ -138,6 +138,8 @@ public class CloudServer {
         private boolean versionRand;
         /** The signed-in account, null until 0x10 succeeds. */
         String user;
+        /** When user signed in (System.nanoTime). */
+        long since;
         boolean authed;
         /** Devices server: the router bound on this session and the connection to it. */
         CloudState.Router router;
@@ -160,7 +162,11 @@ public class CloudServer {
                 ProtocolHeader h;
                 while ((h = NetUtils.getHeader(in, raw)) != null) {
                     byte[] body = NetUtils.readMessageBodyByteArray(in, h.getBodyLength());
-                    if (h.getMessageType() == 0xD5) {
+                    if (user != null && state.signedInElsewhereSince(user, since)) {
+                        user = null;
+                        authed = false;
+                        send(frame(h.getId(), 1, 0xFFFF, ResponseCode.ERR_OTHER_APP_ONLINE.ordinal(), new byte[0]));
+                    } else if (h.getMessageType() == 0xD5) {
                         relay(BytesUtils.byteArrayJoin(raw, body), h.getId());
                     } else {
                         answer(h, body);
@@ -232,6 +238,7 @@ public class CloudServer {
                 throw new Failure(ResponseCode.ERR_AUTH_FAILED);
             rand = null;
             user = name;
+            since = System.nanoTime();
             authed = true;
             return json(plainLink());
         }

@@ -61,6 +61,8 @@ public class CloudState {
     final Map<String, Code> codes = new LinkedHashMap<>();
     final Map<String, int[]> notifications = new LinkedHashMap<>();
     final Map<String, String> pushTokens = new LinkedHashMap<>();
+    /** Account -> when it was last signed in on another phone (ends the sessions signed in before). */
+    final Map<String, Long> signedInElsewhere = new LinkedHashMap<>();
     /** Newest last: {version, release note}. */
     final List<String[]> appVersions = new ArrayList<>();
     /** Sent SMS and mails, "to: text", for the log and the tests. */
@@ -69,6 +71,19 @@ public class CloudState {
     public final List<String> feedback = new ArrayList<>();
 
     CloudState(Path file) throws IOException {
+        reset(file);
+    }
+
+    /** Back to the state of a configuration file: what the servers hold is replaced, their sockets stay open. */
+    public synchronized void reset(Path file) throws IOException {
+        accounts.clear();
+        routers.clear();
+        codes.clear();
+        notifications.clear();
+        pushTokens.clear();
+        appVersions.clear();
+        outbox.clear();
+        feedback.clear();
         for (String line : new String(Files.readAllBytes(file), StandardCharsets.UTF_8).split("\n")) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#"))
@@ -126,6 +141,15 @@ public class CloudState {
         return accounts.get(account);
     }
 
+    /** The account is signed in on another phone: the sessions signed in before answer ERR_OTHER_APP_ONLINE once and are signed out. */
+    public synchronized void signInElsewhere(String account) {
+        signedInElsewhere.put(account, System.nanoTime());
+    }
+
+    synchronized boolean signedInElsewhereSince(String account, long since) {
+        return signedInElsewhere.getOrDefault(account, Long.MIN_VALUE) > since;
+    }
+
     /** Whether a phone of this account is registered for push messages. */
     public synchronized boolean pushRegistered(String account) {
         for (String v : pushTokens.values()) {
@@ -133,6 +157,11 @@ public class CloudState {
                 return true;
         }
         return false;
+    }
+
+    /** The cloud starts offering a new app version (newest last). */
+    public synchronized void addAppVersion(String version, String note) {
+        appVersions.add(new String[]{version, note});
     }
 
     /** The last code sent to a phone number or e-mail address (for the tests and the README). */

@@ -57,6 +57,7 @@ class Commands {
     /** One connection of the app. */
     static class Session {
         boolean loggedIn;
+        int loginGeneration;
     }
 
     static final int WRONG_PASSWORD = ErrorCode.ERR_DATA_CHECK_FAILED;
@@ -78,6 +79,7 @@ class Commands {
     private static final Message LOGIN = UcMLogin.login_common_ack.getDefaultInstance();
 
     static final String ACCOUNT = "login";
+    static final String LOGIN_STA = "LoginSta";
     static final String BASIC = "proto_sys_common_ack.basic";
     static final String WIFI_BASIC = "proto_wifi_common_ack.basic";
     static final String WLAN = "WlanCfgAll";
@@ -142,6 +144,7 @@ class Commands {
         types.put(LOVE_ALL, LOVE);
         types.put(TRUST, UcMRubNet.rub_net_users.getDefaultInstance());
         types.put(ACCOUNT, UcMLogin.login.getDefaultInstance());
+        types.put(LOGIN_STA, Device.LoginSta.getDefaultInstance());
         b(0x1000, 0, BasicInfo.IsSuit.getDefaultInstance());
         b(0, 0x1001, BasicInfo.MeshTimeZone.getDefaultInstance());
         b(0, 0x1002, BasicInfo.TimeInfo.getDefaultInstance());
@@ -238,8 +241,9 @@ class Commands {
             state.put(ACCOUNT, account().toBuilder().setPassword(update.getNewPwd()).build());
             return ok(0x0401);
         });
-        on(0x1800, null, (s, body) -> reply(0x1800, 0, null,
-                Device.LoginSta.newBuilder().setSta(account().getPassword().isEmpty() ? 0 : 1).build()));
+        // a stored LoginSta (e.g. sta 3: password printed on the node's QR code) is answered as it is
+        on(0x1800, null, (s, body) -> reply(0x1800, 0, null, state.get(LOGIN_STA) != null ? state.get(LOGIN_STA)
+                : Device.LoginSta.newBuilder().setSta(account().getPassword().isEmpty() ? 0 : 1).build()));
         on(0x1801, null, (s, body) -> {
             Device.LoginMsg login = (Device.LoginMsg) parse(0x1801, Device.LoginMsg.getDefaultInstance(), body);
             boolean account = login.getAccount().isEmpty() || account().getUsername().equals(login.getAccount());

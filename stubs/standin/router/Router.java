@@ -48,6 +48,7 @@ public class Router {
     private final RouterState state;
     private final ServerSocket server;
     private final DatagramSocket udp;
+    private final String host;
     private RouterHttp http;
     private final List<Socket> connections = new ArrayList<>();
     private volatile boolean running = true;
@@ -58,15 +59,21 @@ public class Router {
     }
 
     public static Router start(String mode, Path config) throws IOException {
-        return new Router("mesh".equals(mode), config);
+        return start(mode, config, HOST);
     }
 
-    private Router(boolean mesh, Path config) throws IOException {
+    /** A router at another LAN address (e.g. a second one on 127.0.0.2): it announces that address. */
+    public static Router start(String mode, Path config, String host) throws IOException {
+        return new Router("mesh".equals(mode), config, host);
+    }
+
+    private Router(boolean mesh, Path config, String host) throws IOException {
+        this.host = host;
         state = new RouterState(config, commands.types, mesh);
         commands.state = state;
         server = new ServerSocket();
         server.setReuseAddress(true);
-        server.bind(new InetSocketAddress(HOST, PORT));
+        server.bind(new InetSocketAddress(host, PORT));
         udp = new DatagramSocket();
         thread("router-accept", this::accept);
         thread("router-announce", this::announce);
@@ -129,6 +136,10 @@ public class Router {
             ProtocolHeader header;
             while ((header = NetUtils.getHeaderLocal(in, raw)) != null) {
                 // frames relayed by the cloud's devices server come with its client type: the account binding authorises them
+                if (session.loginGeneration != state.loginGeneration) {
+                    session.loggedIn = false;
+                    session.loginGeneration = state.loginGeneration;
+                }
                 session.loggedIn |= raw[2] == Constants.DeviceType.CL_DEV_SRV.ordinal();
                 int length = header.getBodyLength();
                 byte[] body = NetUtils.readMessageBodyByteArray(in, header.isEncrypt() ? Utils.alignTheLengthByEncrypt(length) : length);
@@ -161,7 +172,7 @@ public class Router {
             try {
                 UcMSystem.proto_sys_basic_info basic = commands.basicInfo();
                 ByteArrayOutputStream packet = new ByteArrayOutputStream();
-                tlv(packet, TlvMeshUdp.TlvType.TYPE_LANIP, InetAddress.getByName(HOST).getAddress());
+                tlv(packet, TlvMeshUdp.TlvType.TYPE_LANIP, InetAddress.getByName(host).getAddress());
                 if (!basic.getMeshId().isEmpty())
                     tlv(packet, TlvMeshUdp.TlvType.TYPE_MESHID, basic.getMeshId().getBytes(StandardCharsets.UTF_8));
                 tlv(packet, TlvMeshUdp.TlvType.TYPE_SN, basic.getSn().getBytes(StandardCharsets.UTF_8));

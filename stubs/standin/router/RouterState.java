@@ -24,6 +24,8 @@ public class RouterState {
     private final Map<String, Message> values = new HashMap<>();
     private final List<String> events = Collections.synchronizedList(new ArrayList<>());
     public final boolean mesh;
+    /** Bumped by expireLogins: a connection's login older than this no longer counts. */
+    volatile int loginGeneration;
 
     RouterState(Path config, Map<String, Message> types, boolean mesh) throws IOException {
         this.mesh = mesh;
@@ -82,6 +84,12 @@ public class RouterState {
     public synchronized void reset() {
         values.clear();
         values.putAll(initial);
+    }
+
+    /** The router's login sessions time out: each connection must log in again (code 18 until then). */
+    public void expireLogins() {
+        loginGeneration++;
+        record("logins-expired");
     }
 
     void record(String event) {

@@ -85,6 +85,13 @@ public class Phone {
         return router;
     }
 
+    /** The router stand-in loses its power (connections refused); the next Phone.start switches it on again. */
+    public static void routerOff() {
+        router.stop();
+        router = null;
+        System.getProperties().remove(RUNNING);
+    }
+
     /** Wi-Fi connected, DHCP gateway and phone address 127.0.0.1. */
     public static void joinWifi(String ssid) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -100,7 +107,10 @@ public class Phone {
         dhcp.dns1 = ip;
         shadowOf(wifi).setDhcpInfo(dhcp);
         WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID("\"" + ssid + "\"");
+        // WifiInfo.getSSID() puts the name in quotes itself, as Android does
+        shadowOf(info).setSSID(ssid);
+        // a joined Wi-Fi is a saved network with its id (the app re-joins it by id after a change)
+        shadowOf(info).setNetworkId(1);
         shadowOf(info).setBSSID("c8:3a:35:00:00:01");
         shadowOf(info).setInetAddress(address);
         shadowOf(wifi).setConnectionInfo(info);
@@ -171,7 +181,7 @@ public class Phone {
                     || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)) {
                 while (screens.size() > i + 1)
                     screens.remove(screens.size() - 1).pause().stop().destroy();
-                return screens.get(i).newIntent(intent).get();
+                return screens.get(i).pause().newIntent(intent).resume().get();
             }
         }
         ActivityController<Activity> screen = (ActivityController<Activity>) Robolectric.buildActivity(cls, intent).setup();

@@ -190,11 +190,14 @@ public class CloudAccountJobsTest {
         waitFor(() -> share.findViewById(R.id.edit_share_account) != null && share.findViewById(R.id.edit_share_account).isShown(), 5000);
         type(share, R.id.edit_share_account, FRIEND);
         share.findViewById(R.id.tv_ok).performClick();
-        waitFor(() -> Phone.texts(share).contains(FRIEND), 10000);
+        // the list, fetched again from the cloud, shows the friend
+        waitFor(() -> share.findViewById(R.id.mesh_shareaccounts_list).isShown() && share.findViewById(R.id.shareaccount_item_name) != null
+                && FRIEND.equals(((TextView) share.findViewById(R.id.shareaccount_item_name)).getText().toString()), 10000);
         assertEquals(string(R.string.mesh_setting_share_accounts_add_success), toast());
-        // the friend's router list now holds the shared mesh; the owner takes the share back
+        // the owner takes the share back: the list is empty again
         share.findViewById(R.id.shareaccount_item_remove).performClick();
-        waitFor(() -> !Phone.texts(share).contains(FRIEND) && share.findViewById(R.id.mesh_share_accounts_wrap).isShown(), 10000);
+        waitFor(() -> share.findViewById(R.id.mesh_share_accounts_wrap).isShown(), 10000);
+        assertFalse(share.findViewById(R.id.mesh_shareaccounts_list).isShown());
     }
 
     @Test
@@ -253,17 +256,13 @@ public class CloudAccountJobsTest {
     /** The phone on the mesh router's Wi-Fi with fresh cloud stand-ins, the app on its home page. */
     private Activity home() throws Exception {
         Router router = Phone.start("mesh");
+        Phone.print = true;
         Path conf = Files.createTempFile("cloud", ".conf");
         Files.write(conf, (new String(Files.readAllBytes(Paths.get("stubs/standin/cloud/cloud.conf")), StandardCharsets.UTF_8)
                 + "account " + PHONE + " " + md5(PHONE + "oldpass1") + "\naccount " + FRIEND + " " + md5(FRIEND + "friend12") + "\n")
                 .getBytes(StandardCharsets.UTF_8));
-        CloudStandIn.stop();
-        System.setProperty("standin.cloud.conf", conf.toString());
-        try {
-            cloud = CloudStandIn.start();
-        } finally {
-            System.clearProperty("standin.cloud.conf");
-        }
+        cloud = CloudStandIn.start();
+        cloud.reset(conf);
         Phone.launch();
         Activity home = Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.texts(a).contains(router.ssid()), 30000);
         assertTrue(Phone.describe(home), home instanceof MeshMainActivity);

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Issue 14, jobs 13-18 of jobs.md 2.2: the mesh home page and the old router's home page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Phone.NoNativeLibraries.class)
+@Config(shadows = Phone.NoNativeLibraries.class, qualifiers = "w360dp-h1200dp")
 public class HomeJobsTest {
 
     @Test

@@ -1,9 +1,6 @@
 package com.ralsadex.wifimanager.jobs;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.net.wifi.WifiManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -64,7 +61,6 @@ public class InternetJobsTest {
         type(settings, R.id.et_static_gateway, "192.168.1.1");
         type(settings, R.id.et_static_dns1, "8.8.8.8");
         click(settings, R.id.tv_bar_menu);
-        System.out.println(Phone.describe(settings));
         click(settings, R.id.tv_confirm);
         String saved = settings.getString(R.string.common_save_successfully);
         until(() -> saved.equals(popText()), 5000);
@@ -74,8 +70,10 @@ public class InternetJobsTest {
         assertEquals("192.168.1.50", wan.getStaticInfo().getIpaddr());
         fastTimers();
         org.robolectric.shadows.ShadowLog.stream = System.out;
-        Activity home = Phone.runUntil(a -> a instanceof MeshMainActivity && a != main, 10000);
-        System.out.println(Phone.describe(settings));
+        com.ralsadex.wifimanager.network.net.util.LogUtil.setDebugMode(true);
+        Activity home = Phone.runUntil(a -> a instanceof MeshMainActivity, 10000);
+        Phone.idle(3000);
+        System.out.println(Phone.describe(home));
         assertEquals(settings.getString(R.string.mesh_connect_success_tip), popText());
         assertTrue(Phone.describe(home), home instanceof MeshMainActivity && home != main);
     }
@@ -94,9 +92,6 @@ public class InternetJobsTest {
         Activity main = Phone.runUntil(a -> a instanceof MeshMainActivity && router.state().events().contains("login 1801"), 30000);
         assertTrue(Phone.describe(main), main instanceof MeshMainActivity);
         until(() -> router.ssid().equals(TenApplication.getApplication().getmSsid()), 10000);
-        // the phone's Wi-Fi is a saved network of its own (the app re-joins it by id after a change)
-        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
-        shadowOf(wifi.getConnectionInfo()).setNetworkId(1);
         return router;
     }
 

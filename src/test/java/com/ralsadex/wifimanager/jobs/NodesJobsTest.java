@@ -30,11 +30,12 @@ import com.ralsadex.wifimanager.activity.Anew.Mesh.SetNewNova.ManualAddResultAct
 import com.ralsadex.wifimanager.activity.Anew.Mesh.SetNewNova.SetPlaceOtherNovaActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.SetNewNova.SetPlugInNovaActivity;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Node;
+import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
+import com.ralsadex.wifimanager.network.net.util.Utils;
 import com.ralsadex.wifimanager.view.TopologicalView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -103,8 +104,11 @@ public class NodesJobsTest {
         Phone.runUntil(a -> windowTexts().contains(s(R.string.common_save_successfully)), 5000);
         assertTrue(windowTexts().toString(), windowTexts().contains(s(R.string.common_save_successfully)));
         assertEquals(0, node(router, SECONDARY).getLed());
-        Phone.runUntil(Activity::isFinishing, 3000);
+        Phone.runUntil(a -> led.isFinishing(), 3000);
         assertTrue(led.isFinishing());
+        node = Phone.back();
+        Phone.runUntil(a -> Phone.texts(a).contains(s(R.string.mesh_node_manage_led_close)), 5000);
+        assertTrue(Phone.texts(node).toString(), Phone.texts(node).contains(s(R.string.mesh_node_manage_led_close)));
     }
 
     @Test
@@ -118,8 +122,11 @@ public class NodesJobsTest {
         Phone.runUntil(a -> windowTexts().contains(s(R.string.common_save_successfully)), 5000);
         assertTrue(windowTexts().toString(), windowTexts().contains(s(R.string.common_save_successfully)));
         assertEquals("Kitchen", node(router, SECONDARY).getLocation());
-        Phone.runUntil(Activity::isFinishing, 3000);
+        Phone.runUntil(a -> list.isFinishing(), 3000);
         assertTrue(list.isFinishing());
+        node = Phone.back();
+        Phone.runUntil(a -> Phone.texts(a).contains("Kitchen"), 5000);
+        assertTrue(Phone.texts(node).toString(), Phone.texts(node).contains("Kitchen"));
     }
 
     @Test
@@ -165,10 +172,17 @@ public class NodesJobsTest {
 
     @Test
     public void learnHowToAddAMeshUnit() throws Exception {
+        Phone.print = true;
         Phone.start("mesh");
+        // signed in to the cloud account that holds the router (as CloudAccountLoginPresenter stores it)
+        SharedPreferencesUtils.saveSharedPrefrences("cloud_login", "username", "demo@example.com");
+        SharedPreferencesUtils.saveSharedPrefrences("cloud_login", "password", Utils.encryptAccountPassword("demo@example.com", "demo1234"));
         Activity main = home();
         main.findViewById(R.id.id_title_line).performClick();
-        Activity routers = Phone.runUntil(a -> a instanceof MeshRoutersActivity, 5000);
+        String one = s(R.string.cloud_list_title_android, 1);
+        Activity routers = Phone.runUntil(a -> a instanceof MeshRoutersActivity && Phone.texts(a).contains(one), 10000);
+        assertTrue(Phone.describe(routers), Phone.texts(routers).contains(one));
+        // the search finds no router besides the account's own
         routers.findViewById(R.id.iv_bar_menu).performClick();
         Phone.runUntil(a -> a.findViewById(R.id.text_mesh) != null && a.findViewById(R.id.text_mesh).isShown(), 15000);
         routers.findViewById(R.id.text_mesh).performClick();
@@ -181,9 +195,10 @@ public class NodesJobsTest {
     @Test
     public void placeTheRemainingUnitsAfterSetup() throws Exception {
         Phone.start("mesh");
-        home();
-        Activity add = Robolectric.buildActivity(AddOtherNovaActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AddOtherNovaActivity.class).putExtra("product", "R1M")).setup().get();
+        Activity main = home();
+        // as GuideWiFiActivity opens it at the end of the setup guide of a kit
+        main.startActivity(new Intent(main, AddOtherNovaActivity.class).putExtra("product", "R1M"));
+        Activity add = Phone.runUntil(a -> a instanceof AddOtherNovaActivity, 5000);
         add.findViewById(R.id.btn_add_nova_next).performClick();
         Activity place = Phone.runUntil(a -> a instanceof PlaceOtherNovaActivity, 5000);
         place.findViewById(R.id.btn_place_nova_next).performClick();
@@ -226,6 +241,7 @@ public class NodesJobsTest {
         Activity main = Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.texts(a).contains(s(R.string.found_nova_sn, FOUND)), 30000);
         main.findViewById(R.id.dialog_tv_cancel).performClick();
         Phone.runUntil(a -> false, 5000);
+        System.out.println("DBG " + Phone.describe(main));
 
         assertFalse(Phone.texts(main).contains(s(R.string.found_nova_sn, FOUND)));
         assertEquals(2, node(router, FOUND).getRole());
@@ -235,9 +251,13 @@ public class NodesJobsTest {
     @Test
     public void manualAddOfANodeAlreadyInTheMeshFails() throws Exception {
         Router router = Phone.start("mesh");
-        home();
-        Activity adding = Robolectric.buildActivity(ManualAddNovaActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ManualAddNovaActivity.class).putExtra("sn", SECONDARY).putExtra("snType", 2)).setup().get();
+        Activity main = home();
+        // the serial number entry of the QR screen (CaptureActivity "manual input")
+        main.startActivity(new Intent(main, ManualInputActivity.class).putExtra("type", 2));
+        Activity input = Phone.runUntil(a -> a instanceof ManualInputActivity, 5000);
+        ((EditText) input.findViewById(R.id.manual_input_sn)).setText(SECONDARY);
+        input.findViewById(R.id.manual_input_next).performClick();
+        Activity adding = Phone.runUntil(a -> a instanceof ManualAddNovaActivity, 5000);
         Activity result = Phone.runUntil(a -> a instanceof ManualAddResultActivity, 10000);
 
         assertTrue(Phone.describe(result), result instanceof ManualAddResultActivity);
@@ -266,8 +286,11 @@ public class NodesJobsTest {
 
     /** Launches the app and waits for the home page showing every node's location. */
     private static Activity home() throws Exception {
+        long t0 = System.currentTimeMillis();
         Phone.launch();
+        System.out.println("DBG launch " + (System.currentTimeMillis() - t0));
         Activity main = Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.texts(a).contains("Study"), 30000);
+        System.out.println("DBG home " + (System.currentTimeMillis() - t0));
         assertTrue(Phone.describe(main), main instanceof MeshMainActivity && Phone.texts(main).contains("Study"));
         return main;
     }

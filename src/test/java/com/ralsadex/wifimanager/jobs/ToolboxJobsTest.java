@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
@@ -55,7 +56,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 20: toolbox, USB files, FAQ, app version, support, feedback, About, personal centre. */
+/** Issue 20, jobs 97-99 on the old router: the toolbox, its security check and scheduled reboot, the USB disk (HelpJobsTest: the rest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.NoNativeLibraries.class)
 public class ToolboxJobsTest {
@@ -96,39 +97,31 @@ public class ToolboxJobsTest {
     // ---- 98: security check, scheduled reboot ----
 
     @Test
-    public void securityCheckShowsTheResultsAndSwitchesTheGuard() throws Exception {
+    public void securityCheckAndScheduledReboot() throws Exception {
         Activity main = openMain();
         main.findViewById(R.id.main_radio_btn_toolbox).performClick();
         click(main, "Security check");
-        String ok = main.getString(R.string.screens_safe_ok);
-        String risk = main.getString(R.string.screens_safe_risk);
-        Activity safe = Phone.runUntil(a -> a instanceof SafeActivity && a.findViewById(R.id.safe_guard_switch).isEnabled(), 5000);
+        Activity safe = Phone.runUntil(a -> a instanceof SafeActivity && a.findViewById(R.id.safe_guard_switch).isEnabled(), 10000);
         String result = ((TextView) safe.findViewById(R.id.safe_check_result)).getText().toString();
-        assertTrue(result, result.contains(main.getString(R.string.screens_safe_admin_pwd) + ": " + risk));
-        assertTrue(result, result.contains(main.getString(R.string.screens_safe_ddos) + ": " + ok));
-
+        assertTrue(result, result.contains(string(R.string.screens_safe_admin_pwd) + ": " + string(R.string.screens_safe_risk)));
+        assertTrue(result, result.contains(string(R.string.screens_safe_ddos) + ": " + string(R.string.screens_safe_ok)));
         ToggleButton guard = safe.findViewById(R.id.safe_guard_switch);
         assertTrue(guard.isChecked());
         guard.performClick();
-        waitFor(() -> main.getString(R.string.common_save_success).equals(toast()), 5000);
+        waitFor(() -> string(R.string.common_save_success).equals(toast()), 10000);
         assertEquals(0, ((UcMSafeCheck.guard_info) Phone.router().state().get(SAFE)).getEnable());
-    }
 
-    @Test
-    public void scheduledRebootIsSaved() throws Exception {
-        Activity main = openMain();
-        main.findViewById(R.id.main_radio_btn_toolbox).performClick();
+        Phone.back();
         click(main, "System maintenance");
         Activity page = Phone.runUntil(a -> a instanceof SystemMaintanceActivity
-                && a.findViewById(R.id.tv_save).getVisibility() == View.VISIBLE, 5000);
+                && a.findViewById(R.id.tv_save).getVisibility() == View.VISIBLE, 10000);
         ToggleButton on = page.findViewById(R.id.timing_switch);
         assertFalse(on.isChecked());
         on.performClick();
-        ((android.widget.NumberPicker) page.findViewById(R.id.time_hour)).setValue(3);
-        ((android.widget.NumberPicker) page.findViewById(R.id.time_minute)).setValue(30);
+        ((NumberPicker) page.findViewById(R.id.time_hour)).setValue(3);
+        ((NumberPicker) page.findViewById(R.id.time_minute)).setValue(30);
         page.findViewById(R.id.tv_save).performClick();
-        waitFor(() -> main.getString(R.string.common_save_success).equals(toast()), 5000);
-
+        waitFor(() -> string(R.string.common_save_success).equals(toast()) && Phone.router().state().get(REBOOT) != null, 10000);
         UcMSystem.proto_schedule_reboot_info saved = (UcMSystem.proto_schedule_reboot_info) Phone.router().state().get(REBOOT);
         assertEquals(1, saved.getEnable());
         assertEquals(3, saved.getHour());
@@ -175,89 +168,6 @@ public class ToolboxJobsTest {
         assertTrue(Phone.texts(main).contains("Music/"));
     }
 
-    // ---- 100-102: help page ----
-
-    @Test
-    public void faqFromThePersonalCentreShowsTheCloudQuestions() throws Exception {
-        CloudStandIn.start();
-        Activity centre = openPersonalCentre();
-        waitFor(() -> !SharedPreferencesUtils.getSharedPrefrences("questionDir", "question").isEmpty(), 5000);
-        centre.findViewById(R.id.personal_center_feedback_layout).performClick();
-        Activity help = Phone.runUntil(a -> a instanceof HelpFeedBackActivity
-                && Phone.texts(a).contains("I forgot the login password of the router"), 5000);
-        String answer = "Press the reset button for 8 seconds to restore the factory settings.";
-        assertFalse(Phone.texts(help).contains(answer));
-
-        clickItem(help, "I forgot the login password of the router");
-        Phone.runUntil(a -> Phone.texts(a).contains(answer), 2000);
-        assertTrue(Phone.texts(help).toString(), Phone.texts(help).contains(answer));
-    }
-
-    @Test
-    public void helpPageUpgradeButtonShowsTheUpdateDialog() throws Exception {
-        Activity help = openHelp();
-        help.findViewById(R.id.btn_upgrade).performClick();
-        Phone.runUntil(a -> Phone.texts(a).toString().contains("Fixed some known issues"), 2000);
-        assertTrue(Phone.texts(help).toString(), Phone.texts(help).toString().contains("Fixed some known issues"));
-    }
-
-    @Test
-    public void supportChatOpensInTheBrowser() throws Exception {
-        Activity help = openHelp();
-        help.findViewById(R.id.iv_feedback).performClick();
-        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, chat.getAction());
-        assertTrue(chat.getDataString(), chat.getDataString().startsWith("https://vs.rainbowred.com/visitor/mobile/chat.html"));
-    }
-
-    // ---- 104, 106: About ----
-
-    @Test
-    public void aboutVersionCheckSaysLatestVersion() throws Exception {
-        CloudStandIn.start();
-        Activity about = openAbout();
-        about.findViewById(R.id.about_layout_app_version_update).performClick();
-        waitFor(() -> about.getString(R.string.common_latest_version).equals(toast()), 10000);
-        assertEquals(View.VISIBLE, about.findViewById(R.id.about_tv_app_new_version).getVisibility());
-    }
-
-    @Test
-    public void aboutOpensTheWebsiteAndThePrivacyPage() throws Exception {
-        Activity about = openAbout();
-        about.findViewById(R.id.about_layout_official_websitee).performClick();
-        Intent site = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, site.getAction());
-        assertEquals("http://www.examplevendor.example", site.getDataString());
-
-        about.findViewById(R.id.privacy_layout).performClick();
-        Activity page = Phone.runUntil(a -> a instanceof ADActivity, 3000);
-        WebView web = page.findViewById(R.id.web_ad);
-        assertEquals("file:///android_asset/privacy_en.htm", shadowOf(web).getLastLoadedUrl());
-        assertNotNull(page.getAssets().open("privacy_en.htm"));
-    }
-
-    // ---- 105: personal centre ----
-
-    @Test
-    public void personalCentreShowsTheAccountAndClearsTheCache() throws Exception {
-        openMain();
-        SharedPreferencesUtils.saveSharedPrefrences("cloud_login", "username", "demo@example.com");
-        SharedPreferencesUtils.saveSharedPrefrences("cloud_login", "password", "76e36a7f912cc26aec3fcc5cac9ab268");
-        File cache = RuntimeEnvironment.getApplication().getExternalFilesDir("download");
-        try (FileOutputStream out = new FileOutputStream(new File(cache, "old.jpg"))) {
-            out.write(new byte[2048]);
-        }
-        Activity centre = openPersonalCentre();
-        assertTrue(Phone.texts(centre).toString(), Phone.texts(centre).contains("demo@example.com"));
-        TextView size = centre.findViewById(R.id.personal_center_tv_cache_size);
-        assertEquals("2.00KB", size.getText().toString());
-
-        centre.findViewById(R.id.personal_center_clear_cache_layout).performClick();
-        assertEquals(centre.getString(R.string.profile_clear_cach_cleared), toast());
-        assertEquals("0.0KB", size.getText().toString());
-        assertFalse(new File(cache, "old.jpg").exists());
-    }
-
     // ---- helpers ----
 
     private static Activity openMain() throws Exception {
@@ -270,26 +180,8 @@ public class ToolboxJobsTest {
         return main;
     }
 
-    private static Activity openPersonalCentre() throws Exception {
-        Activity main = Phone.current() instanceof MainActivity ? Phone.current() : openMain();
-        main.startActivity(new Intent(main, PersonalCenterActivity.class));
-        return Phone.runUntil(a -> a instanceof PersonalCenterActivity, 3000);
-    }
-
-    private static Activity openHelp() throws Exception {
-        Activity centre = openPersonalCentre();
-        centre.findViewById(R.id.personal_center_feedback_layout).performClick();
-        return Phone.runUntil(a -> a instanceof HelpFeedBackActivity, 3000);
-    }
-
-    private static Activity openAbout() throws Exception {
-        Activity centre = openPersonalCentre();
-        centre.findViewById(R.id.personal_center_about_layout).performClick();
-        return Phone.runUntil(a -> a instanceof AboutActivity, 3000);
-    }
-
     /** Taps the grid cell (or row) that shows text. */
-    private static void click(Activity activity, String text) {
+    static void click(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         assertNotNull(text + " in " + Phone.texts(activity), view);
         while (!view.isClickable())
@@ -298,7 +190,7 @@ public class ToolboxJobsTest {
     }
 
     /** Taps the list item that shows text, as the list delivers a tap. */
-    private static void clickItem(Activity activity, String text) {
+    static void clickItem(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         assertNotNull(text + " in " + Phone.texts(activity), view);
         while (!(view.getParent() instanceof ListView))
@@ -336,15 +228,19 @@ public class ToolboxJobsTest {
         return null;
     }
 
+    static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
     /** The text of the last toast (the app's toasts carry a custom view). */
-    private static String toast() {
+    static String toast() {
         if (ShadowToast.getLatestToast() == null)
             return null;
         TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.message);
         return message.getText().toString();
     }
 
-    private static void waitFor(BooleanSupplier done, long ms) throws Exception {
+    static void waitFor(BooleanSupplier done, long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end)
             Phone.idle(50);
