@@ -202,7 +202,19 @@ class Commands {
             return ok(0x1004);
         });
         on(0x1006, null, (s, body) -> event(0x1006, "diag-log-upload"));
-        on(0x0504, WIFI, (s, body) -> event(0x0504, "channel-optimize"));
+        on(0x0504, WIFI, (s, body) -> {
+            // the optimised channel: the app then finds the channel state optimal
+            state.put("proto_wifi_common_ack.channel", UcMWifi.proto_wifi_channel.newBuilder().setChan2GSta(0).build());
+            return event(0x0504, "channel-optimize");
+        });
+        on(0x1302, null, (s, body) -> {
+            // the guest Wi-Fi, once on with a validity time, has that time left
+            Wlan.WlanCfgAll.Builder guest = ((Wlan.WlanCfgAll) parse(0x1302, Wlan.WlanCfgAll.getDefaultInstance(), body)).toBuilder();
+            for (Wlan.WlanCfg.Builder wlan : guest.getWlanBuilderList())
+                wlan.setLeft(guest.getEnable() && wlan.getTimeout() > 0 ? wlan.getTimeout() : 0);
+            state.put("guest_wlan", guest.build());
+            return ok(0x1302);
+        });
         on(0x0D01, SAFE, (s, body) -> {
             state.put(SAFE_RESULT, ((UcMSafeCheck.safe_check_result) get(SAFE_RESULT)).toBuilder().setDnsHijackSta(0).build());
             return ok(0x0D01);

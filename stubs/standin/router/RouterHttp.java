@@ -58,6 +58,7 @@ class RouterHttp {
                 reply.addProperty("stok", token);
                 exchange.getResponseHeaders().add("Set-Cookie", "sysauth=" + token + "; path=/");
             }
+            commands.state.record(ok ? "usb login" : "usb login refused");
             reply.addProperty("code", ok ? Constants.UsbErrorCode.USB_NO_ERROR : Constants.UsbErrorCode.USB_AUTH_FAILED);
             send(exchange, reply.toString().getBytes(StandardCharsets.UTF_8));
             return;

@@ -166,8 +166,9 @@ public class Phone {
     }
 
     /**
-     * The screen for a started intent: a new one, or, for a singleTask screen (or FLAG_ACTIVITY_CLEAR_TOP)
-     * already open, that one again (onNewIntent) with the screens above it closed.
+     * The screen for a started intent: a new one, or, as Android's task does, for a singleTask screen
+     * already open (or FLAG_ACTIVITY_CLEAR_TOP with single top) that one again (onNewIntent), the
+     * screens above it closed. Screens that closed themselves are no longer in the task.
      */
     @SuppressWarnings("unchecked")
     private static Activity show(Class<? extends Activity> cls, Intent intent) {
@@ -176,12 +177,17 @@ public class Phone {
         while (current != null && (started = shadowOf(current).getNextStartedActivityForResult()) != null)
             if (started.intent == intent)
                 code = started.requestCode;
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            if (screens.get(i).get().getClass() == cls && (launchMode(cls) == ActivityInfo.LAUNCH_SINGLE_TASK
-                    || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)) {
+        screens.removeIf(screen -> screen.get().isFinishing());
+        int mode = launchMode(cls);
+        boolean clearTop = mode == ActivityInfo.LAUNCH_SINGLE_TASK || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        for (int i = screens.size() - 1; i >= 0 && clearTop; i--) {
+            if (screens.get(i).get().getClass() == cls) {
                 while (screens.size() > i + 1)
                     screens.remove(screens.size() - 1).pause().stop().destroy();
-                return screens.get(i).pause().newIntent(intent).resume().get();
+                if (mode != ActivityInfo.LAUNCH_MULTIPLE || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0)
+                    return screens.get(i).pause().newIntent(intent).resume().get();
+                screens.remove(i).pause().stop().destroy();
+                break;
             }
         }
         ActivityController<Activity> screen = (ActivityController<Activity>) Robolectric.buildActivity(cls, intent).setup();
@@ -207,6 +213,7 @@ public class Phone {
         Activity closed = top.get();
         if (!closed.isFinishing())
             closed.onBackPressed();
+        screens.removeIf(screen -> screen.get().isFinishing());
         ActivityController<Activity> under = screens.get(screens.size() - 1);
         under.pause();
         Integer code = requestCodes.remove(closed);

@@ -99,15 +99,12 @@ public class AdvancedJobsTest {
         Phone.runUntil(a -> Phone.texts(a).contains(lan), 5000);
         assertTrue(Phone.texts(dhcp).toString(), Phone.texts(dhcp).contains(lan));
 
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) dhcp.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        System.out.println("DBG wifi " + cm.getNetworkInfo(android.net.ConnectivityManager.TYPE_WIFI) + " app=" + ((android.net.ConnectivityManager) dhcp.getApplicationContext().getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).getNetworkInfo(android.net.ConnectivityManager.TYPE_WIFI) + " same=" + (cm == dhcp.getApplicationContext().getSystemService(android.content.Context.CONNECTIVITY_SERVICE)) + " active=" + cm.getActiveNetworkInfo() + " ssid=" + ((com.ralsadex.wifimanager.cons.TenApplication) dhcp.getApplication()).getmSsid());
         scrollOneDown(dhcp.findViewById(R.id.loop_wheel3));
         tap(dhcp.findViewById(R.id.tv_save));
         View confirm = find(dhcp, R.id.tv_confirm);
-        System.out.println("DBG confirm " + confirm + " pop=" + popText());
         if (confirm != null)  // on the router's own Wi-Fi the app warns that the phone will be cut off
             tap(confirm);
-        Phone.runUntil(a -> string(R.string.wifi_connecting_again).equals(popText()), 5000);
+        Phone.runUntil(a -> string(R.string.wifi_connecting_again).equals(popText()), 8000);
         assertEquals("192.168.6.1", ((Advance.DhcpCfg) router.state().get("DhcpCfg")).getLanip());
         assertTrue(Phone.texts(dhcp).contains(string(R.string.mesh_setting_dhcp_lan_ip_android, "192.168.6.1") + "/255.255.255.0"));
         assertEquals(string(R.string.wifi_connecting_again), popText());

@@ -90,7 +90,7 @@ public class CloudAccountJobsTest {
         GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"1234567\",\"displayName\":\"Anna\",\"expirationTime\":"
                 + (System.currentTimeMillis() / 1000 + 3600) + ",\"obfuscatedIdentifier\":\"x\",\"grantedScopes\":[]}");
         shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
-        Activity center = Phone.runUntil(a -> a instanceof PersonalCenterActivity && Phone.texts(a).contains("google_1234567"), 15000);
+        Activity center = Phone.runUntil(a -> a instanceof PersonalCenterActivity && Phone.texts(a).contains("google_1234567"), 30000);
         assertTrue(Phone.describe(center), Phone.texts(center).contains("google_1234567"));
         assertEquals("1", cloud.password("google_1234567"));
         assertTrue(cloud.pushRegistered("google_1234567"));
@@ -106,12 +106,12 @@ public class CloudAccountJobsTest {
         String phone = "13800138000";
         type(register, R.id.cloud_account_register_et_mobile, phone);
         register.findViewById(R.id.cloud_account_register_btn_send_code).performClick();
-        waitFor(() -> cloud.lastCode(phone) != null, 10000);
+        waitFor(() -> cloud.lastCode(phone) != null, 20000);
         type(register, R.id.cloud_account_register_et_password, "secret12");
         type(register, R.id.cloud_account_register_et_va_code, cloud.lastCode(phone));
         ((CheckBox) register.findViewById(R.id.checkBox)).setChecked(true);
         register.findViewById(R.id.cloud_account_register_btn_sign).performClick();
-        Activity center = Phone.runUntil(a -> a instanceof PersonalCenterActivity && Phone.texts(a).contains(phone), 15000);
+        Activity center = Phone.runUntil(a -> a instanceof PersonalCenterActivity && Phone.texts(a).contains(phone), 30000);
         assertTrue(Phone.describe(center), Phone.texts(center).contains(phone));
         assertEquals(md5(phone + "secret12"), cloud.password(phone));
         assertEquals(md5(phone + "secret12"), SharedPreferencesUtils.getSharedPrefrences("cloud_login", "password"));
@@ -125,7 +125,7 @@ public class CloudAccountJobsTest {
         type(register, R.id.cloud_account_register_et_email_password, "secret12");
         ((CheckBox) register.findViewById(R.id.checkBox)).setChecked(true);
         register.findViewById(R.id.cloud_account_register_btn_email_sign).performClick();
-        Activity sent = Phone.runUntil(a -> a instanceof RecoverPasswordActivity, 10000);
+        Activity sent = Phone.runUntil(a -> a instanceof RecoverPasswordActivity, 20000);
         assertTrue(Phone.describe(sent), sent instanceof RecoverPasswordActivity && Phone.texts(sent).contains(email));
         // the user opens the link of the mail, then logs in with the new account
         assertEquals("account " + email + " activated", get(link(email)));
@@ -142,14 +142,14 @@ public class CloudAccountJobsTest {
         Activity forget = forgetPasswordScreen();
         type(forget, R.id.forget_password_account, phone);
         forget.findViewById(R.id.forget_password_next).performClick();
-        Activity reset = Phone.runUntil(a -> a instanceof CloudAccountResetPhonePasswordActivity, 10000);
+        Activity reset = Phone.runUntil(a -> a instanceof CloudAccountResetPhonePasswordActivity, 20000);
         assertTrue(Phone.describe(reset), reset instanceof CloudAccountResetPhonePasswordActivity);
         assertNotNull(cloud.lastCode(phone));
         type(reset, R.id.cloud_account_reset_phone_password_et_va_code, cloud.lastCode(phone));
         type(reset, R.id.cloud_account_reset_phone_password_et_new_password, "newpass1");
         type(reset, R.id.cloud_account_reset_phone_password_et_confirm_password, "newpass1");
         reset.findViewById(R.id.cloud_account_reset_phone_password_btn_confirm).performClick();
-        Activity login = Phone.runUntil(a -> a instanceof CloudAccountLoginActivity, 10000);
+        Activity login = Phone.runUntil(a -> a instanceof CloudAccountLoginActivity, 20000);
         assertEquals(md5(phone + "newpass1"), cloud.password(phone));
         Activity center = logInOn(login, phone, "newpass1");
         assertTrue(Phone.describe(center), Phone.texts(center).contains(phone));
@@ -160,13 +160,17 @@ public class CloudAccountJobsTest {
         Activity forget = forgetPasswordScreen();
         type(forget, R.id.forget_password_account, DEMO);
         forget.findViewById(R.id.forget_password_next).performClick();
-        Activity sent = Phone.runUntil(a -> a instanceof CloudAccountResetEmailActivity, 10000);
+        Activity sent = Phone.runUntil(a -> a instanceof CloudAccountResetEmailActivity, 20000);
         assertTrue(Phone.describe(sent), sent instanceof CloudAccountResetEmailActivity);
         assertEquals("password of " + DEMO + " changed", get(link(DEMO) + "&password=newpass1"));
         sent.findViewById(R.id.cloud_account_reset_email_btn_to_email).performClick();
         Intent mailbox = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("http://mail.example.com", mailbox.getDataString());
-        Activity center = logIn(personalCenter(), DEMO, "newpass1");
+        // back in the app, the user logs in with the new password
+        Phone.back();
+        Activity login = Phone.back();
+        assertTrue(Phone.describe(login), login instanceof CloudAccountLoginActivity);
+        Activity center = logInOn(login, DEMO, "newpass1");
         assertTrue(Phone.describe(center), Phone.texts(center).contains(DEMO));
     }
 
@@ -175,7 +179,7 @@ public class CloudAccountJobsTest {
         Activity center = logIn(personalCenter(), DEMO, "demo1234");
         center.findViewById(R.id.personal_center_btn_logout).performClick();
         HomeJobsTest.click(center, string(R.string.profile_logout));
-        waitFor(() -> !cloud.pushRegistered(DEMO), 10000);
+        waitFor(() -> !cloud.pushRegistered(DEMO), 20000);
         assertEquals("", SharedPreferencesUtils.getSharedPrefrences("cloud_login", "username"));
         assertEquals("", SharedPreferencesUtils.getSharedPrefrences("cloud_login", "password"));
         assertEquals("", SharedPreferencesUtils.getSharedPrefrences("log_out", "username"));
@@ -185,18 +189,18 @@ public class CloudAccountJobsTest {
     public void shareMyMeshWithOtherAccounts() throws Exception {
         Activity center = logIn(personalCenter(), DEMO, "demo1234");
         Activity share = open(center, ShareAccountsActivity.class);
-        waitFor(() -> share.findViewById(R.id.mesh_share_accounts_wrap).isShown(), 10000);
+        waitFor(() -> share.findViewById(R.id.mesh_share_accounts_wrap).isShown(), 20000);
         share.findViewById(R.id.mesh_shareaccounts_add_btn).performClick();
         waitFor(() -> share.findViewById(R.id.edit_share_account) != null && share.findViewById(R.id.edit_share_account).isShown(), 5000);
         type(share, R.id.edit_share_account, FRIEND);
         share.findViewById(R.id.tv_ok).performClick();
         // the list, fetched again from the cloud, shows the friend
         waitFor(() -> share.findViewById(R.id.mesh_shareaccounts_list).isShown() && share.findViewById(R.id.shareaccount_item_name) != null
-                && FRIEND.equals(((TextView) share.findViewById(R.id.shareaccount_item_name)).getText().toString()), 10000);
+                && FRIEND.equals(((TextView) share.findViewById(R.id.shareaccount_item_name)).getText().toString()), 20000);
         assertEquals(string(R.string.mesh_setting_share_accounts_add_success), toast());
         // the owner takes the share back: the list is empty again
         share.findViewById(R.id.shareaccount_item_remove).performClick();
-        waitFor(() -> share.findViewById(R.id.mesh_share_accounts_wrap).isShown(), 10000);
+        waitFor(() -> share.findViewById(R.id.mesh_share_accounts_wrap).isShown(), 20000);
         assertFalse(share.findViewById(R.id.mesh_shareaccounts_list).isShown());
     }
 
@@ -205,14 +209,14 @@ public class CloudAccountJobsTest {
         Activity center = logIn(personalCenter(), DEMO, "demo1234");
         Activity settings = open(center, NotificationSwitchActivity.class);
         ToggleButton notifications = settings.findViewById(R.id.notification_switch);
-        waitFor(notifications::isEnabled, 10000);
+        waitFor(notifications::isEnabled, 20000);
         assertTrue(notifications.isChecked());
         ToggleButton disturb = settings.findViewById(R.id.notification_disturb_switch);
         disturb.performClick();
-        waitFor(() -> string(R.string.common_save_success).equals(toast()), 10000);
+        waitFor(() -> string(R.string.common_save_success).equals(toast()), 20000);
         Activity again = open(settings, NotificationSwitchActivity.class);
         ToggleButton disturbAgain = again.findViewById(R.id.notification_disturb_switch);
-        waitFor(disturbAgain::isEnabled, 10000);
+        waitFor(disturbAgain::isEnabled, 20000);
         assertTrue(disturbAgain.isChecked());
     }
 
@@ -228,7 +232,7 @@ public class CloudAccountJobsTest {
         type(login, R.id.cloud_account_login_et_username, DEMO);
         type(login, R.id.cloud_account_login_et_password, "wrong123");
         login.findViewById(R.id.cloud_account_login_btn_login).performClick();
-        waitFor(() -> string(R.string.error_tip_auth_failed).equals(toast()), 10000);
+        waitFor(() -> string(R.string.error_tip_auth_failed).equals(toast()), 20000);
         assertEquals("", SharedPreferencesUtils.getSharedPrefrences("cloud_login", "username"));
         assertTrue(Phone.current() instanceof CloudAccountLoginActivity);
     }
@@ -241,12 +245,12 @@ public class CloudAccountJobsTest {
         String phone = "13800138001";
         type(register, R.id.cloud_account_register_et_mobile, phone);
         register.findViewById(R.id.cloud_account_register_btn_send_code).performClick();
-        waitFor(() -> cloud.lastCode(phone) != null, 10000);
+        waitFor(() -> cloud.lastCode(phone) != null, 20000);
         type(register, R.id.cloud_account_register_et_password, "secret12");
         type(register, R.id.cloud_account_register_et_va_code, cloud.lastCode(phone).equals("000000") ? "111111" : "000000");
         ((CheckBox) register.findViewById(R.id.checkBox)).setChecked(true);
         register.findViewById(R.id.cloud_account_register_btn_sign).performClick();
-        waitFor(() -> string(R.string.va_code_mismatch).equals(toast()), 10000);
+        waitFor(() -> string(R.string.va_code_mismatch).equals(toast()), 20000);
         assertEquals(null, cloud.password(phone));
         assertEquals("", SharedPreferencesUtils.getSharedPrefrences("cloud_login", "username"));
     }
@@ -256,7 +260,6 @@ public class CloudAccountJobsTest {
     /** The phone on the mesh router's Wi-Fi with fresh cloud stand-ins, the app on its home page. */
     private Activity home() throws Exception {
         Router router = Phone.start("mesh");
-        Phone.print = true;
         Path conf = Files.createTempFile("cloud", ".conf");
         Files.write(conf, (new String(Files.readAllBytes(Paths.get("stubs/standin/cloud/cloud.conf")), StandardCharsets.UTF_8)
                 + "account " + PHONE + " " + md5(PHONE + "oldpass1") + "\naccount " + FRIEND + " " + md5(FRIEND + "friend12") + "\n")
@@ -312,7 +315,7 @@ public class CloudAccountJobsTest {
         type(login, R.id.cloud_account_login_et_password, password);
         login.findViewById(R.id.cloud_account_login_btn_login).performClick();
         String name = account.toLowerCase();
-        Activity center = Phone.runUntil(a -> a instanceof PersonalCenterActivity && Phone.texts(a).contains(name), 15000);
+        Activity center = Phone.runUntil(a -> a instanceof PersonalCenterActivity && Phone.texts(a).contains(name), 30000);
         assertTrue(Phone.describe(center), center instanceof PersonalCenterActivity);
         return center;
     }

@@ -266,6 +266,7 @@ public class DevicesJobsTest {
         int hosts = ((UcMOlHost.ol_host_list) router.state().get("ol_host_common_ack.info")).getHostCount();
         String devices = string(R.string.router_devlist_num, hosts, hosts);
         Phone.print = true;
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         Phone.launch();
         return Phone.runUntil(a -> a instanceof MainActivity && Phone.texts(a).contains(devices), 60000);
     }

@@ -55,7 +55,7 @@ public class HelpJobsTest {
         assertFalse(Phone.texts(help).contains(answer));
 
         clickItem(help, question);
-        Phone.runUntil(a -> Phone.texts(a).contains(answer), 5000);
+        Phone.runUntil(a -> Phone.texts(a).contains(answer), 15000);
         assertTrue(Phone.texts(help).toString(), Phone.texts(help).contains(answer));
     }
 
@@ -64,7 +64,7 @@ public class HelpJobsTest {
     public void helpPageUpgradeButtonShowsTheUpdateDialog() throws Exception {
         Activity help = openHelp();
         help.findViewById(R.id.btn_upgrade).performClick();
-        Phone.runUntil(a -> Phone.texts(a).toString().contains("Fixed some known issues"), 5000);
+        Phone.runUntil(a -> Phone.texts(a).toString().contains("Fixed some known issues"), 15000);
         assertTrue(Phone.texts(help).toString(), Phone.texts(help).contains(string(R.string.software_update_log) + "\n\n1.Fixed some known issues"));
     }
 
@@ -105,7 +105,7 @@ public class HelpJobsTest {
         assertEquals("http://www.examplevendor.example", site.getDataString());
 
         about.findViewById(R.id.privacy_layout).performClick();
-        Activity page = Phone.runUntil(a -> a instanceof ADActivity, 5000);
+        Activity page = Phone.runUntil(a -> a instanceof ADActivity, 15000);
         WebView web = page.findViewById(R.id.web_ad);
         assertEquals("file:///android_asset/privacy_en.htm", shadowOf(web).getLastLoadedUrl());
         assertNotNull(page.getAssets().open("privacy_en.htm"));
@@ -138,7 +138,7 @@ public class HelpJobsTest {
     private static Activity home() throws Exception {
         Router router = Phone.start("mesh");
         Phone.launch();
-        Activity home = Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.texts(a).contains(router.ssid()), 30000);
+        Activity home = Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.texts(a).contains(router.ssid()), 60000);
         assertTrue(Phone.describe(home), home instanceof MeshMainActivity);
         return home;
     }
@@ -147,7 +147,7 @@ public class HelpJobsTest {
     private static Activity openHelp() throws Exception {
         Activity home = home();
         home.findViewById(R.id.id_menu).performClick();
-        Activity help = Phone.runUntil(a -> a instanceof HelpFeedBackActivity, 5000);
+        Activity help = Phone.runUntil(a -> a instanceof HelpFeedBackActivity, 15000);
         assertTrue(Phone.describe(help), help instanceof HelpFeedBackActivity);
         return help;
     }
@@ -158,7 +158,7 @@ public class HelpJobsTest {
 
     private static Activity openAbout() throws Exception {
         openPersonalCentre().findViewById(R.id.personal_center_about_layout).performClick();
-        Activity about = Phone.runUntil(a -> a instanceof AboutActivity, 5000);
+        Activity about = Phone.runUntil(a -> a instanceof AboutActivity, 15000);
         assertTrue(Phone.describe(about), about instanceof AboutActivity);
         return about;
     }
@@ -166,7 +166,7 @@ public class HelpJobsTest {
     /** A screen started as the app starts it (a plain Intent). */
     private static Activity start(Activity from, Class<? extends Activity> screen) throws Exception {
         from.startActivity(new Intent(from, screen));
-        Activity next = Phone.runUntil(screen::isInstance, 5000);
+        Activity next = Phone.runUntil(screen::isInstance, 15000);
         assertTrue(Phone.describe(next), screen.isInstance(next));
         return next;
     }

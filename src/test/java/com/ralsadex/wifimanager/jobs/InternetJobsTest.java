@@ -1,6 +1,8 @@
 package com.ralsadex.wifimanager.jobs;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -10,12 +12,26 @@ import android.widget.TextView;
 import com.ralsadex.wifimanager.Phone;
 import com.ralsadex.wifimanager.R;
 import com.ralsadex.wifimanager.cons.TenApplication;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.HowToAdd.AddOtherNovaActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.HowToAdd.DetemineByLightActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.HowToAdd.PlaceOtherNovaActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.HowToAdd.PlugInNovaActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.HowToAdd.PlugInOtherNovaActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshGuide.GuideCheckingWan.GuideCheckingWanActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshGuide.GuideConfigureWAN.GuideConfigureWANActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshGuide.GuideNoWan.GuideNoWanActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshGuide.GuideWelcome.GuideWelcomeActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshGuide.GuideWiFi.GuideWiFiActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshInternet.InternetSettingNewActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshInternet.InternetTypeSelecteActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshMain.MeshMainActivity;
+import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.BasicInfo;
+import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMSystem;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wan;
+import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wlan;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
+import java.util.Arrays;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -41,10 +59,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.NoNativeLibraries.class)
 public class InternetJobsTest {
+    private static final String BASIC = "proto_sys_common_ack.basic";
 
     @Test
     public void changeHowTheMeshConnectsToTheInternet() throws Exception {
-        Phone.print = true;
         Router router = meshHome();
         Activity main = Phone.current();
         click(main, R.id.main_radio_setting);
@@ -69,13 +87,114 @@ public class InternetJobsTest {
         assertEquals(1, wan.getMode());
         assertEquals("192.168.1.50", wan.getStaticInfo().getIpaddr());
         fastTimers();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        com.ralsadex.wifimanager.network.net.util.LogUtil.setDebugMode(true);
-        Activity home = Phone.runUntil(a -> a instanceof MeshMainActivity, 10000);
-        Phone.idle(3000);
-        System.out.println(Phone.describe(home));
+        Activity home = Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.texts(a).contains(router.ssid()), 10000);
         assertEquals(settings.getString(R.string.mesh_connect_success_tip), popText());
-        assertTrue(Phone.describe(home), home instanceof MeshMainActivity && home != main);
+        assertTrue(Phone.describe(home), home instanceof MeshMainActivity && Phone.texts(home).contains(router.ssid()));
+    }
+
+    @Test
+    public void startTheMeshSetupGuide() throws Exception {
+        Router router = Phone.start("mesh");
+        UcMSystem.proto_sys_basic_info basic = (UcMSystem.proto_sys_basic_info) router.state().get(BASIC);
+        router.state().put(BASIC, basic.toBuilder().setInit(basic.getInit().toBuilder().setGuideDone(0)).build());
+        router.state().put("WanCfg", Wan.WanCfg.getDefaultInstance());
+        Phone.launch();
+        Activity welcome = Phone.runUntil(a -> a instanceof GuideWelcomeActivity, 30000);
+        assertTrue(Phone.describe(welcome), welcome instanceof GuideWelcomeActivity);
+        // on start the guide puts the internet back to DHCP
+        until(() -> ((Wan.WanCfg) router.state().get("WanCfg")).getWanCount() == 1, 5000);
+        assertEquals(0, ((Wan.WanCfg) router.state().get("WanCfg")).getWan(0).getMode());
+
+        click(welcome, R.id.btn_guide_start);
+        Activity checking = Phone.runUntil(a -> a instanceof GuideCheckingWanActivity, 10000);
+        assertTrue(Phone.describe(checking), checking instanceof GuideCheckingWanActivity);
+        assertEquals(TimeZone.getDefault().getRawOffset() / 3600000, ((BasicInfo.MeshTimeZone) router.state().get("MeshTimeZone")).getTzHour());
+        assertTrue(((BasicInfo.TimeInfo) router.state().get("TimeInfo")).getTimeval() > 0);
+        assertEquals("en", ((BasicInfo.APPLang) router.state().get("APPLang")).getLang());
+    }
+
+    @Test
+    public void letTheGuideDetectTheInternetType() throws Exception {
+        Router router = meshHome();
+        Activity checking = open(GuideCheckingWanActivity.class);
+        Activity configure = Phone.runUntil(a -> a instanceof GuideConfigureWANActivity, 10000);
+        assertTrue(Phone.describe(configure), configure instanceof GuideConfigureWANActivity);
+        assertEquals(Arrays.asList("GuideDHCPFragment"), Phone.fragments(configure));
+        assertTrue(Phone.describe(configure), Phone.texts(configure).contains(configure.getString(R.string.mesh_guide_dhcp_auto_tip)));
+
+        // cable unplugged: after four tries the guide shows the no-cable screen
+        router.state().put("WanConnType", Wan.WanConnType.newBuilder().setConntype(Wan.MESH_CONN_TYPE.MESH_UNPLUG).build());
+        fastTimers();
+        open(GuideCheckingWanActivity.class);
+        Activity noWan = Phone.runUntil(a -> a instanceof GuideNoWanActivity, 10000);
+        assertTrue(Phone.describe(noWan), noWan instanceof GuideNoWanActivity);
+    }
+
+    @Test
+    public void enterInternetSettingsInTheGuide() throws Exception {
+        Router router = meshHome();
+        router.state().put("WanCfg", Wan.WanCfg.getDefaultInstance());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuideConfigureWANActivity.class);
+        intent.putExtra("mode", 0);
+        Activity configure = open(intent);
+        click(configure, R.id.btn_next_step);
+        Activity wifi = Phone.runUntil(a -> a instanceof GuideWiFiActivity, 10000);
+        assertTrue(Phone.describe(wifi), wifi instanceof GuideWiFiActivity);
+        assertEquals("M5A1B2C3D", wifi.getIntent().getStringExtra("MESH_ID"));
+        assertEquals(0, ((Wan.WanCfg) router.state().get("WanCfg")).getWan(0).getMode());
+        assertEquals(configure.getString(R.string.mesh_connect_success_tip), popText());
+    }
+
+    @Test
+    public void setTheWifiNameAndPasswordAtTheEndOfTheGuide() throws Exception {
+        Router router = meshHome();
+        UcMSystem.proto_sys_basic_info basic = (UcMSystem.proto_sys_basic_info) router.state().get(BASIC);
+        router.state().put(BASIC, basic.toBuilder().setInit(basic.getInit().toBuilder().setGuideDone(0)).build());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuideWiFiActivity.class);
+        intent.putExtra("MESH_ID", "M5A1B2C3D");
+        Activity wifi = open(intent);
+        type(wifi, R.id.mesh_guide_wifi_ssid, "Garden-Mesh");
+        type(wifi, R.id.mesh_guide_wifi_pwd, "secret-99");
+        fastTimers();
+        click(wifi, R.id.setting_guide_finish_btn);
+        until(() -> router.ssid().equals("Garden-Mesh"), 5000);
+        Wlan.WlanCfgAll wlans = (Wlan.WlanCfgAll) router.state().get("WlanCfgAll");
+        assertEquals(2, wlans.getWlanCount());
+        assertEquals("secret-99", wlans.getWlan(1).getPasswd());
+        assertEquals(1, ((UcMSystem.proto_sys_basic_info) router.state().get(BASIC)).getInit().getGuideDone());
+        // the router's Wi-Fi restarts under its new name; the phone joins it
+        Phone.joinWifi("Garden-Mesh");
+        Activity next = Phone.runUntil(a -> a instanceof AddOtherNovaActivity, 10000);
+        assertTrue(Phone.describe(next), next instanceof AddOtherNovaActivity);
+        assertEquals(wifi.getString(R.string.common_connect_successfully), popText());
+    }
+
+    @Test
+    public void followThePlaceYourOtherUnitsInstructions() throws Exception {
+        meshHome();
+        Activity add = open(AddOtherNovaActivity.class);
+        click(add, R.id.btn_add_nova_next);
+        Activity place = Phone.runUntil(a -> a instanceof PlaceOtherNovaActivity, 5000);
+        click(place, R.id.btn_place_nova_next);
+        Activity plug = Phone.runUntil(a -> a instanceof PlugInOtherNovaActivity, 5000);
+        click(plug, R.id.btn_plug_nova_next);
+        Activity light = Phone.runUntil(a -> a instanceof DetemineByLightActivity, 5000);
+        assertTrue(Phone.describe(light), light instanceof DetemineByLightActivity);
+        System.out.println(Phone.describe(light));
+        click(light, R.id.mine_by_light_next);
+        Activity home = Phone.runUntil(a -> a instanceof MeshMainActivity, 5000);
+        assertTrue(Phone.describe(home), home instanceof MeshMainActivity);
+
+        Activity plugIn = open(PlugInNovaActivity.class);
+        System.out.println(Phone.describe(plugIn));
+        click(plugIn, R.id.plug_in_next);
+        home = Phone.runUntil(a -> a instanceof MeshMainActivity, 5000);
+        assertTrue(Phone.describe(home), home instanceof MeshMainActivity);
+    }
+
+    @Before
+    public void showScreens() {
+        Phone.print = true;
     }
 
     @After
@@ -93,6 +212,18 @@ public class InternetJobsTest {
         assertTrue(Phone.describe(main), main instanceof MeshMainActivity);
         until(() -> router.ssid().equals(TenApplication.getApplication().getmSsid()), 10000);
         return router;
+    }
+
+    /** Opens a screen as the app opens it (startActivity from the current screen). */
+    private static Activity open(Class<? extends Activity> cls) throws Exception {
+        return open(new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        Phone.current().startActivity(intent);
+        Activity screen = Phone.runUntil(a -> a.getClass().getName().equals(intent.getComponent().getClassName()) && a.getIntent() == intent, 5000);
+        assertTrue(Phone.describe(screen), screen.getIntent() == intent);
+        return screen;
     }
 
     private static void until(BooleanSupplier done, long ms) throws Exception {
@@ -129,35 +260,40 @@ public class InternetJobsTest {
     }
 
     /**
-     * The app's Rx timers (computation scheduler) run ten times faster from here on: its waits of
-     * seconds (re-joining the Wi-Fi, polling the router) pass in a test's time.
+     * From here on the waits the screens start (Rx timers subscribed on the main thread, and those
+     * their timed actions start in turn) pass ten times faster: the app's pauses of seconds
+     * (re-joining the Wi-Fi, polling the router) take a test's time. The request time-outs the
+     * sender threads start keep their real length.
      */
     private static void fastTimers() {
+        ThreadLocal<Boolean> timed = ThreadLocal.withInitial(() -> false);
         RxJavaHooks.setOnComputationScheduler(real -> new Scheduler() {
-            final long start = System.currentTimeMillis();
-
-            @Override
-            public long now() {
-                return start + (System.currentTimeMillis() - start) * 10;
-            }
-
             @Override
             public Worker createWorker() {
                 Worker worker = real.createWorker();
+                int factor = Looper.getMainLooper().isCurrentThread() || timed.get() ? 10 : 1;
+                long start = worker.now();
                 return new Worker() {
                     @Override
                     public Subscription schedule(Action0 action) {
-                        return worker.schedule(action);
+                        return schedule(action, 0, TimeUnit.MILLISECONDS);
                     }
 
                     @Override
                     public Subscription schedule(Action0 action, long delay, TimeUnit unit) {
-                        return worker.schedule(action, unit.toNanos(delay) / 10, TimeUnit.NANOSECONDS);
+                        return worker.schedule(() -> {
+                            timed.set(factor > 1);
+                            try {
+                                action.call();
+                            } finally {
+                                timed.set(false);
+                            }
+                        }, unit.toNanos(delay) / factor, TimeUnit.NANOSECONDS);
                     }
 
                     @Override
                     public long now() {
-                        return start + (System.currentTimeMillis() - start) * 10;
+                        return start + (worker.now() - start) * factor;
                     }
 
                     @Override

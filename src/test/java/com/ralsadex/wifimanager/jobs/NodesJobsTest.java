@@ -61,7 +61,7 @@ public class NodesJobsTest {
 
     @Test
     public void seeOneNodesStatus() throws Exception {
-        Router router = Phone.start("mesh");
+        start();
         Activity node = openNode(home(), "Study");
         List<String> texts = Phone.texts(node);
 
@@ -70,12 +70,12 @@ public class NodesJobsTest {
         node.findViewById(R.id.more_info_layout).performClick();
         Activity more = Phone.runUntil(a -> a instanceof MoreInfoActivity, 5000);
         assertTrue(Phone.texts(more).toString(), Phone.texts(more).containsAll(Arrays.asList("V1.0.6", "127.0.0.2", "C8:3A:35:00:00:02", SECONDARY)));
-        assertEquals(2, nodes(router).getNodeCount());
+        assertEquals(2, nodes().getNodeCount());
     }
 
     @Test
     public void removeNodeFromMesh() throws Exception {
-        Router router = Phone.start("mesh");
+        start();
         Activity node = openNode(home(), "Study");
         node.findViewById(R.id.iv_bar_menu).performClick();
         Phone.idle(100);
@@ -86,16 +86,18 @@ public class NodesJobsTest {
 
         Phone.runUntil(a -> windowTexts().contains(s(R.string.common_delete_successfully)), 12000);
         assertTrue(windowTexts().toString(), windowTexts().contains(s(R.string.common_delete_successfully)));
-        assertTrue(router.state().events().contains("node-del " + SECONDARY));
-        assertEquals(1, nodes(router).getNodeCount());
-        Phone.runUntil(Activity::isFinishing, 3000);
+        assertTrue(events().contains("node-del " + SECONDARY));
+        assertEquals(1, nodes().getNodeCount());
+        Phone.runUntil(a -> node.isFinishing(), 3000);
         assertTrue(node.isFinishing());
-        assertFalse(MeshMainActivity.delAllNode);
+        Activity main = Phone.back();
+        Phone.runUntil(a -> !Phone.texts(a).contains("Study"), 5000);
+        assertFalse(Phone.texts(main).toString(), Phone.texts(main).contains("Study"));
     }
 
     @Test
     public void turnNodesLedOff() throws Exception {
-        Router router = Phone.start("mesh");
+        start();
         Activity node = openNode(home(), "Study");
         node.findViewById(R.id.switch_layout).performClick();
         Activity led = Phone.runUntil(a -> a instanceof LEDSettingActivity, 5000);
@@ -103,7 +105,7 @@ public class NodesJobsTest {
 
         Phone.runUntil(a -> windowTexts().contains(s(R.string.common_save_successfully)), 5000);
         assertTrue(windowTexts().toString(), windowTexts().contains(s(R.string.common_save_successfully)));
-        assertEquals(0, node(router, SECONDARY).getLed());
+        assertEquals(0, node(SECONDARY).getLed());
         Phone.runUntil(a -> led.isFinishing(), 3000);
         assertTrue(led.isFinishing());
         node = Phone.back();
@@ -113,7 +115,7 @@ public class NodesJobsTest {
 
     @Test
     public void setNodesLocationFromList() throws Exception {
-        Router router = Phone.start("mesh");
+        start();
         Activity node = openNode(home(), "Study");
         node.findViewById(R.id.device_location_layout).performClick();
         Activity list = Phone.runUntil(a -> a instanceof LocationListSelectActivity, 5000);
@@ -121,7 +123,7 @@ public class NodesJobsTest {
 
         Phone.runUntil(a -> windowTexts().contains(s(R.string.common_save_successfully)), 5000);
         assertTrue(windowTexts().toString(), windowTexts().contains(s(R.string.common_save_successfully)));
-        assertEquals("Kitchen", node(router, SECONDARY).getLocation());
+        assertEquals("Kitchen", node(SECONDARY).getLocation());
         Phone.runUntil(a -> list.isFinishing(), 3000);
         assertTrue(list.isFinishing());
         node = Phone.back();
@@ -131,9 +133,8 @@ public class NodesJobsTest {
 
     @Test
     public void addNovaFoundByTheRouter() throws Exception {
-        Router router = Phone.start("mesh");
-        router.state().put("MeshNodeList", nodes(router).toBuilder().addNode(Node.MxpInfo.newBuilder()
-                .setSerialNum(FOUND).setRole(2).setStatus(0).setMode("R1M")).build());
+        start();
+        powerOnNewNova();
         Activity main = Phone.launch();
         main = Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.texts(a).contains(s(R.string.found_nova_sn, FOUND)), 30000);
         assertTrue(Phone.describe(main), Phone.texts(main).contains(s(R.string.found_nova_sn, FOUND)));
@@ -141,15 +142,14 @@ public class NodesJobsTest {
 
         Phone.runUntil(a -> windowTexts().contains(s(R.string.common_connect_successfully)), 15000);
         assertTrue(windowTexts().toString(), windowTexts().contains(s(R.string.common_connect_successfully)));
-        assertTrue(router.state().events().contains("node-add " + FOUND));
-        assertEquals(0, node(router, FOUND).getRole());
+        assertTrue(events().contains("node-add " + FOUND));
+        assertEquals(0, node(FOUND).getRole());
     }
 
     @Test
     public void addNovaManuallyBySerialNumber() throws Exception {
-        Router router = Phone.start("mesh");
-        router.state().put("MeshNodeList", nodes(router).toBuilder().addNode(Node.MxpInfo.newBuilder()
-                .setSerialNum(FOUND).setRole(2).setStatus(0).setMode("R1M")).build());
+        start();
+        powerOnNewNova();
         Activity main = settings();
         main.findViewById(R.id.add_nova_layout).performClick();
         Activity place = Phone.runUntil(a -> a instanceof SetPlaceOtherNovaActivity, 5000);
@@ -165,15 +165,14 @@ public class NodesJobsTest {
         Activity result = Phone.runUntil(a -> a instanceof ManualAddResultActivity, 20000);
         assertTrue(Phone.describe(result), result instanceof ManualAddResultActivity
                 && Phone.texts(result).contains(s(R.string.common_joined_successfully)));
-        assertTrue(router.state().events().contains("node-add " + FOUND));
+        assertTrue(events().contains("node-add " + FOUND));
         result.findViewById(R.id.btn_complete).performClick();
         assertTrue(Phone.runUntil(a -> a instanceof MeshMainActivity, 5000) instanceof MeshMainActivity);
     }
 
     @Test
     public void learnHowToAddAMeshUnit() throws Exception {
-        Phone.print = true;
-        Phone.start("mesh");
+        start();
         // signed in to the cloud account that holds the router (as CloudAccountLoginPresenter stores it)
         SharedPreferencesUtils.saveSharedPrefrences("cloud_login", "username", "demo@example.com");
         SharedPreferencesUtils.saveSharedPrefrences("cloud_login", "password", Utils.encryptAccountPassword("demo@example.com", "demo1234"));
@@ -194,7 +193,7 @@ public class NodesJobsTest {
 
     @Test
     public void placeTheRemainingUnitsAfterSetup() throws Exception {
-        Phone.start("mesh");
+        start();
         Activity main = home();
         // as GuideWiFiActivity opens it at the end of the setup guide of a kit
         main.startActivity(new Intent(main, AddOtherNovaActivity.class).putExtra("product", "R1M"));
@@ -214,7 +213,7 @@ public class NodesJobsTest {
 
     @Test
     public void locationFreeTextRejectsBlankThenSaves() throws Exception {
-        Router router = Phone.start("mesh");
+        start();
         Activity node = openNode(home(), "Study");
         node.findViewById(R.id.device_location_layout).performClick();
         Activity list = Phone.runUntil(a -> a instanceof LocationListSelectActivity, 5000);
@@ -228,29 +227,47 @@ public class NodesJobsTest {
 
         field.setText("Attic");
         free.findViewById(R.id.btn_location_save).performClick();
-        Phone.runUntil(a -> "Attic".equals(node(router, SECONDARY).getLocation()), 5000);
-        assertEquals("Attic", node(router, SECONDARY).getLocation());
+        Phone.runUntil(a -> "Attic".equals(node(SECONDARY).getLocation()), 5000);
+        assertEquals("Attic", node(SECONDARY).getLocation());
+    }
+
+    @Test
+    public void removingTheLastNodeForgetsTheRouter() throws Exception {
+        start();
+        router.state().put("MeshNodeList", Node.MeshNodeList.newBuilder().addNode(nodes().getNode(0)).build());
+        Activity node = openNode(home(), "Living room");
+        node.findViewById(R.id.iv_bar_menu).performClick();
+        Phone.idle(100);
+        clickInWindows(R.id.header_delete);
+        Phone.idle(100);
+        assertTrue(Phone.texts(node).toString(), Phone.texts(node).contains(s(R.string.mesh_node_remove_last_node_info_android)));
+        node.findViewById(R.id.tv_confirm).performClick();
+
+        Phone.runUntil(a -> windowTexts().contains(s(R.string.common_delete_successfully)), 12000);
+        assertTrue(events().contains("node-del R1M00000001"));
+        assertEquals(0, nodes().getNodeCount());
+        assertTrue(MeshMainActivity.delAllNode);
+        assertEquals("", SharedPreferencesUtils.getSharedPrefrences("login", "sn"));
+        assertEquals("", SharedPreferencesUtils.getSharedPrefrences("login", "mesh_id"));
     }
 
     @Test
     public void declinedFoundNovaIsNotAddedNorOfferedAgain() throws Exception {
-        Router router = Phone.start("mesh");
-        router.state().put("MeshNodeList", nodes(router).toBuilder().addNode(Node.MxpInfo.newBuilder()
-                .setSerialNum(FOUND).setRole(2).setStatus(0).setMode("R1M")).build());
+        start();
+        powerOnNewNova();
         Phone.launch();
         Activity main = Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.texts(a).contains(s(R.string.found_nova_sn, FOUND)), 30000);
         main.findViewById(R.id.dialog_tv_cancel).performClick();
         Phone.runUntil(a -> false, 5000);
-        System.out.println("DBG " + Phone.describe(main));
 
-        assertFalse(Phone.texts(main).contains(s(R.string.found_nova_sn, FOUND)));
-        assertEquals(2, node(router, FOUND).getRole());
-        assertFalse(router.state().events().contains("node-add " + FOUND));
+        assertFalse(Phone.describe(main), Phone.texts(main).contains(s(R.string.found_nova_sn, FOUND)));
+        assertEquals(2, node(FOUND).getRole());
+        assertFalse(events().contains("node-add " + FOUND));
     }
 
     @Test
     public void manualAddOfANodeAlreadyInTheMeshFails() throws Exception {
-        Router router = Phone.start("mesh");
+        start();
         Activity main = home();
         // the serial number entry of the QR screen (CaptureActivity "manual input")
         main.startActivity(new Intent(main, ManualInputActivity.class).putExtra("type", 2));
@@ -263,22 +280,44 @@ public class NodesJobsTest {
         assertTrue(Phone.describe(result), result instanceof ManualAddResultActivity);
         assertTrue(Phone.texts(result).toString(), Phone.texts(result).containsAll(Arrays.asList(
                 s(R.string.common_joined_failed), s(R.string.manual_add_nova_no_free))));
-        assertFalse(router.state().events().stream().anyMatch(e -> e.startsWith("node-add")));
+        assertFalse(events().stream().anyMatch(e -> e.startsWith("node-add")));
         assertTrue(adding.isFinishing());
     }
 
     // ---- helpers ----
 
+    private Router router;
+    private int mark;
+
+    /** The router stand-in (mesh) and the phone on its Wi-Fi; events() from here on. */
+    private Router start() throws Exception {
+        router = Phone.start("mesh");
+        mark = router.state().events().size();
+        return router;
+    }
+
+    /** A new unit powered on near the router: the router lists it as found, not yet in the mesh (role 2). */
+    private void powerOnNewNova() {
+        router.state().put("MeshNodeList", nodes().toBuilder().addNode(Node.MxpInfo.newBuilder()
+                .setSerialNum(FOUND).setRole(2).setStatus(0).setMode("R1M")).build());
+    }
+
+    /** The router's events since start(). */
+    private List<String> events() {
+        List<String> all = router.state().events();
+        return all.subList(mark, all.size());
+    }
+
     private static String s(int id, Object... args) {
         return RuntimeEnvironment.getApplication().getString(id, args);
     }
 
-    private static Node.MeshNodeList nodes(Router router) {
+    private Node.MeshNodeList nodes() {
         return (Node.MeshNodeList) router.state().get("MeshNodeList");
     }
 
-    private static Node.MxpInfo node(Router router, String sn) {
-        for (Node.MxpInfo n : nodes(router).getNodeList())
+    private Node.MxpInfo node(String sn) {
+        for (Node.MxpInfo n : nodes().getNodeList())
             if (n.getSerialNum().equals(sn))
                 return n;
         return null;
@@ -286,11 +325,8 @@ public class NodesJobsTest {
 
     /** Launches the app and waits for the home page showing every node's location. */
     private static Activity home() throws Exception {
-        long t0 = System.currentTimeMillis();
         Phone.launch();
-        System.out.println("DBG launch " + (System.currentTimeMillis() - t0));
         Activity main = Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.texts(a).contains("Study"), 30000);
-        System.out.println("DBG home " + (System.currentTimeMillis() - t0));
         assertTrue(Phone.describe(main), main instanceof MeshMainActivity && Phone.texts(main).contains("Study"));
         return main;
     }

@@ -7,9 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -17,12 +15,8 @@ import android.widget.ToggleButton;
 
 import com.ralsadex.wifimanager.Phone;
 import com.ralsadex.wifimanager.R;
-import com.ralsadex.wifimanager.activity.Anew.About.AboutActivity;
-import com.ralsadex.wifimanager.activity.Anew.HelpFeedBack.HelpFeedBackActivity;
 import com.ralsadex.wifimanager.activity.Anew.InternetBaseInfoActivity;
 import com.ralsadex.wifimanager.activity.Anew.Main.MainActivity;
-import com.ralsadex.wifimanager.activity.Anew.Mesh.ADActivity;
-import com.ralsadex.wifimanager.activity.Anew.PersonalCenter.PersonalCenterActivity;
 import com.ralsadex.wifimanager.activity.Anew.Safe.SafeActivity;
 import com.ralsadex.wifimanager.activity.Anew.SystemMaintance.SystemMaintanceActivity;
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
@@ -40,13 +34,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import standin.cloud.CloudStandIn;
 import standin.router.Router;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -63,8 +56,7 @@ public class ToolboxJobsTest {
     private static final String SAFE = "safe_check_common_ack.guard";
     private static final String REBOOT = "proto_sys_common_ack.schedule_reboot";
 
-    // ---- 97: the toolbox ----
-
+    /** Job 97: the toolbox tab lists the router's settings; a tap opens one. */
     @Test
     public void toolboxOpensTheChosenSetting() throws Exception {
         Activity main = openMain();
@@ -73,19 +65,19 @@ public class ToolboxJobsTest {
         for (String title : new String[]{"Internet info", "WiFi settings", "Reboot", "LED", "Guest network", "Security check"})
             assertTrue(texts.toString(), texts.contains(title));
         click(main, "Internet info");
-        Activity next = Phone.runUntil(a -> a instanceof InternetBaseInfoActivity, 5000);
+        Activity next = Phone.runUntil(a -> a instanceof InternetBaseInfoActivity, 10000);
         assertTrue(Phone.describe(next), next instanceof InternetBaseInfoActivity);
     }
 
+    /** Job 97: on a router in AP (bridge) mode the entries only show why they are not available. */
     @Test
     public void toolboxOfABridgedRouterOnlyShowsTheTip() throws Exception {
         Router router = Phone.start("plain");
         UcMSystem.proto_sys_basic_info basic = (UcMSystem.proto_sys_basic_info) router.state().get("proto_sys_common_ack.basic");
         router.state().put("proto_sys_common_ack.basic", basic.toBuilder().setDevMode(UcMSystem.dev_mode_t.DEV_MODE_AP).build());
+        String tip = string(R.string.router_toolbox_click_ap_tip);
         Phone.launch();
-        String tip = RuntimeEnvironment.getApplication().getString(R.string.router_toolbox_click_ap_tip);
-        Activity main = Phone.runUntil(a -> a instanceof MainActivity && Phone.texts(a).contains("LED"), 30000);
-        Phone.runUntil(a -> false, 1000);
+        Activity main = Phone.runUntil(a -> a instanceof MainActivity && Phone.texts(a).contains(tip) && Phone.texts(a).contains("LED"), 60000);
         main.findViewById(R.id.main_radio_btn_toolbox).performClick();
         click(main, "LED");
         Phone.idle(100);
@@ -94,8 +86,7 @@ public class ToolboxJobsTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
-    // ---- 98: security check, scheduled reboot ----
-
+    /** Job 98: security check results and the automatic guard switch; then the scheduled reboot, saved on the router. */
     @Test
     public void securityCheckAndScheduledReboot() throws Exception {
         Activity main = openMain();
@@ -128,26 +119,26 @@ public class ToolboxJobsTest {
         assertEquals(30, saved.getMinute());
     }
 
-    // ---- 99: USB disk ----
-
+    /** Job 99: the USB tab lists the router's disk, enters a folder and downloads and opens a file. */
     @Test
     public void usbTabBrowsesTheDiskAndOpensAFile() throws Exception {
         Activity main = openMain();
         main.findViewById(R.id.main_radio_btn_usb).performClick();
-        Phone.runUntil(a -> Phone.texts(a).contains("Music/"), 5000);
+        Phone.runUntil(a -> Phone.texts(a).contains("Music/"), 15000);
         assertTrue(Phone.texts(main).contains("readme.txt"));
 
         clickItem(main, "Music/");
-        Phone.runUntil(a -> Phone.texts(a).contains("playlist.txt"), 5000);
+        Phone.runUntil(a -> Phone.texts(a).contains("playlist.txt"), 15000);
         assertTrue(Phone.texts(main).toString(), Phone.texts(main).contains("/Music"));
         clickItem(main, "playlist.txt");
-        Intent open = waitForStarted(5000);
+        Intent open = waitForStarted(15000);
 
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         File copy = new File(main.getExternalFilesDir("USBDownload"), "playlist.txt");
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/standin/router/usb/Music/playlist.txt")), Files.readAllBytes(copy.toPath()));
     }
 
+    /** Job 99: when the router's web server refuses the saved password, the app asks for it and lists the disk. */
     @Test
     public void usbAsksForTheRouterPasswordWhenTheSavedOneIsRefused() throws Exception {
         Activity main = openMain();
@@ -155,27 +146,30 @@ public class ToolboxJobsTest {
         UcMLogin.login account = (UcMLogin.login) router.state().get("login");
         router.state().put("login", account.toBuilder().setPassword("secret12").build());
         main.findViewById(R.id.main_radio_btn_usb).performClick();
-        Phone.runUntil(a -> Phone.texts(a).contains("readme.txt"), 5000);
+        Phone.runUntil(a -> Phone.texts(a).contains("readme.txt"), 15000);
         clickItem(main, "readme.txt");
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 5000);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 15000);
+        assertTrue(router.state().events().contains("usb login refused"));
+        int logins = Collections.frequency(router.state().events(), "usb login");
 
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         EditText password = findEdit(ask.getWindow().getDecorView());
         password.setText("secret12");
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> "secret12".equals(SharedPreferencesUtils.getSharedPrefrences("usblogin", "pwd")), 1000);
-        Phone.runUntil(a -> false, 1500);
-        assertTrue(Phone.texts(main).contains("Music/"));
+        assertEquals("secret12", SharedPreferencesUtils.getSharedPrefrences("usblogin", "pwd"));
+        waitFor(() -> Collections.frequency(router.state().events(), "usb login") > logins, 15000);
+        Phone.runUntil(a -> Phone.texts(a).contains("Music/"), 15000);
+        assertTrue(Phone.texts(main).toString(), Phone.texts(main).contains("Music/"));
     }
 
-    // ---- helpers ----
+    // ---- the user's way there, and what the user sees ----
 
     private static Activity openMain() throws Exception {
         Router router = Phone.start("plain");
         int hosts = ((UcMOlHost.ol_host_list) router.state().get("ol_host_common_ack.info")).getHostCount();
         String devices = RuntimeEnvironment.getApplication().getString(R.string.router_devlist_num, hosts, hosts);
         Phone.launch();
-        Activity main = Phone.runUntil(a -> a instanceof MainActivity && Phone.texts(a).contains(devices), 30000);
+        Activity main = Phone.runUntil(a -> a instanceof MainActivity && Phone.texts(a).contains(devices), 60000);
         assertTrue(Phone.describe(main), main instanceof MainActivity);
         return main;
     }

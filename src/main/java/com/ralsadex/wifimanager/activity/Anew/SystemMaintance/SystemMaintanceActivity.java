@@ -38,6 +38,8 @@ public class SystemMaintanceActivity extends BaseActivity {
         findViewById(R.id.btn_back).setOnClickListener(v -> onBackPressed());
         final View save = findViewById(R.id.tv_save);
         save.setOnClickListener(v -> save());
+        // shown once the current setting is loaded
+        save.setVisibility(View.GONE);
         rebootSwitch = findViewById(R.id.timing_switch);
         final View timeLayout = findViewById(R.id.time_layout);
         rebootSwitch.setOnCheckedChangeListener((button, checked) -> timeLayout.setVisibility(checked ? View.VISIBLE : View.GONE));
