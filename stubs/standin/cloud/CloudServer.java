@@ -21,8 +21,10 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.crypto.Cipher;
@@ -74,6 +76,8 @@ public class CloudServer {
     final String name;
     private final Map<Integer, Entry> table = new HashMap<>();
     private final ServerSocket server;
+    /** The open app connections: a stopped server drops them (its port can then be bound again). */
+    private final List<Socket> connections = new ArrayList<>();
 
     CloudServer(String name, int port, CloudState state) throws IOException {
         this.name = name;
@@ -97,6 +101,9 @@ public class CloudServer {
             while (!server.isClosed()) {
                 try {
                     Socket socket = server.accept();
+                    synchronized (connections) {
+                        connections.add(socket);
+                    }
                     Thread st = new Thread(new Session(socket), name + "-session");
                     st.setDaemon(true);
                     st.start();
@@ -111,6 +118,11 @@ public class CloudServer {
 
     void stop() throws IOException {
         server.close();
+        synchronized (connections) {
+            for (Socket s : connections)
+                s.close();
+            connections.clear();
+        }
     }
 
     /** 0x109: remembers the push token of the device for the account. */

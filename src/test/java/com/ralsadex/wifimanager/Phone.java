@@ -61,6 +61,8 @@ public class Phone {
     private static Activity current;
     /** The screens opened, the current one last, with the request code each was started with. */
     private static final List<ActivityController<Activity>> screens = new ArrayList<>();
+    /** The services started so far (kept across tests: their threads keep running). */
+    private static final Map<Class<?>, Service> services = new HashMap<>();
     private static final Map<Activity, Integer> requestCodes = new HashMap<>();
 
     /** The router stand-in in mode "mesh" or "plain", started once (its state reset to the configuration on later calls), and the phone on its Wi-Fi. */
@@ -131,6 +133,22 @@ public class Phone {
         return current;
     }
 
+    /** The user closes the app: its open screens are destroyed (their presenters stop polling), so a later launch starts clean. */
+    public static void quit() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (!screens.get(i).get().isDestroyed()) {
+                try {
+                    screens.get(i).pause().stop().destroy();
+                } catch (RuntimeException e) {
+                    // a screen that was not resumed
+                }
+            }
+        }
+        screens.clear();
+        requestCodes.clear();
+        current = null;
+    }
+
     /** The activity the app shows now. */
     public static Activity current() {
         return current;
@@ -149,7 +167,11 @@ public class Phone {
             while ((service = shadowOf(app).getNextStartedService()) != null) {
                 @SuppressWarnings("unchecked")
                 Class<Service> cls = (Class<Service>) Class.forName(service.getComponent().getClassName());
-                Robolectric.buildService(cls, service).create().startCommand(0, 1);
+                // as Android does, a running service gets the start again (one instance, its threads, for the whole run)
+                Service running = services.get(cls);
+                if (running == null)
+                    services.put(cls, running = Robolectric.buildService(cls, service).create().get());
+                running.onStartCommand(service, 0, 1);
             }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {

@@ -257,7 +257,7 @@ public class CloudAccountJobsTest {
 
     // ---- the user's hands ----
 
-    /** The phone on the mesh router's Wi-Fi with fresh cloud stand-ins, the app on its home page. */
+    /** The phone on the mesh router's Wi-Fi, the cloud stand-ins back to their configuration (and the two test accounts), the app on its home page. */
     private Activity home() throws Exception {
         Router router = Phone.start("mesh");
         Path conf = Files.createTempFile("cloud", ".conf");
@@ -266,6 +266,7 @@ public class CloudAccountJobsTest {
                 .getBytes(StandardCharsets.UTF_8));
         cloud = CloudStandIn.start();
         cloud.reset(conf);
+        Files.delete(conf);
         Phone.launch();
         Activity home = Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.texts(a).contains(router.ssid()), 30000);
         assertTrue(Phone.describe(home), home instanceof MeshMainActivity);

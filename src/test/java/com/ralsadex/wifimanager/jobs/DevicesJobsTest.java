@@ -41,6 +41,7 @@ import standin.router.Router;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -268,12 +269,16 @@ public class DevicesJobsTest {
         Phone.print = true;
         org.robolectric.shadows.ShadowLog.stream = System.out;
         Phone.launch();
-        return Phone.runUntil(a -> a instanceof MainActivity && Phone.texts(a).contains(devices), 60000);
+        Activity main = Phone.runUntil(a -> a instanceof MainActivity && Phone.texts(a).contains(devices), 60000);
+        assertTrue(router.state().events() + Phone.describe(main), Phone.texts(main).contains(devices));
+        return main;
     }
 
     /** The plain router's device list, then the device's page with its actions. */
     private Activity oldDevice(String name) throws Exception {
-        click(oldMain(), name);
+        Activity main = oldMain();
+        Phone.runUntil(a -> Phone.texts(main).contains(name), 5000);
+        click(main, name);
         Activity page = Phone.runUntil(a -> a instanceof ConnectedOneDeviceActivity && Phone.texts(a).contains(name)
                 && a.findViewById(R.id.id_connect_one_device_Qos_item) != null && a.findViewById(R.id.id_connect_one_device_Qos_item).isEnabled(), 8000);
         assertTrue(Phone.describe(page), page instanceof ConnectedOneDeviceActivity);
@@ -295,6 +300,7 @@ public class DevicesJobsTest {
 
     private static void click(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull(text + " in " + Phone.texts(activity), view);
         while (!view.hasOnClickListeners() && !(view.getParent() instanceof android.widget.AdapterView))
             view = (View) view.getParent();
         if (view.getParent() instanceof android.widget.AdapterView) {

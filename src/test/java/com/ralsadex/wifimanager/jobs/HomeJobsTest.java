@@ -20,12 +20,16 @@ import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMWan;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wan;
 import com.ralsadex.wifimanager.util.NewUtils;
 
+import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -35,13 +39,30 @@ import standin.router.Router;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 14, jobs 13-18 of jobs.md 2.2: the mesh home page and the old router's home page. */
+/**
+ * Issue 14, jobs 13-18 of jobs.md 2.2: the mesh home page and the old router's home page.
+ * The old router's jobs run first (names in order): a plain-router start after a mesh one in the
+ * same JVM may find the app's static state of the mesh test (see the notes of issue 14).
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.NoNativeLibraries.class, qualifiers = "w360dp-h1200dp")
 public class HomeJobsTest {
 
+    /** ButterKnife's click debouncer keeps a static flag that an earlier test can leave off (its reset was queued on the main looper). */
+    @Before
+    public void clicks() throws Exception {
+        clicksEnabled();
+    }
+
+    static void clicksEnabled() throws Exception {
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
     @Test
-    public void seeMyNetworkAtAGlanceOnTheMeshHome() throws Exception {
+    public void onMeshSeeMyNetworkAtAGlance() throws Exception {
         Router router = Phone.start("mesh");
         Activity home = home(router, "3");
         List<String> texts = Phone.texts(home);
@@ -52,7 +73,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void seeTheInternetConnectionDetails() throws Exception {
+    public void onMeshSeeTheInternetConnectionDetails() throws Exception {
         Router router = Phone.start("mesh");
         Activity home = home(router, "3");
         home.findViewById(R.id.mesh_page_net_status).performClick();
@@ -66,7 +87,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void findOutWhyThereIsNoInternet() throws Exception {
+    public void onMeshFindOutWhyThereIsNoInternet() throws Exception {
         Router router = Phone.start("mesh");
         router.state().put("nWanDiag", Wan.nWanDiag.newBuilder().addDiags(Wan.WanDiag.newBuilder()
                 .setStatus(Wan.MESH_CONN_STA.CONNECTING).setErrcode(Wan.MESH_CONN_ERR.NORESP)).build());
@@ -81,7 +102,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void getHelpForAConnectionErrorOnTheOldRouter() throws Exception {
+    public void oldRouterGetHelpForAConnectionError() throws Exception {
         Router router = Phone.start("plain");
         UcMWan.proto_wan_basic_info wan = (UcMWan.proto_wan_basic_info) router.state().get("proto_wan_common_ack.basic_info");
         router.state().put("proto_wan_common_ack.basic_info", wan.toBuilder().setWan(0, wan.getWan(0).toBuilder()
@@ -96,7 +117,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void seeWhoIsOnlineAndTheWanSpeedOnTheOldRouter() throws Exception {
+    public void oldRouterSeeWhoIsOnlineAndTheWanSpeed() throws Exception {
         Router router = Phone.start("plain");
         String devices = RuntimeEnvironment.getApplication().getString(R.string.router_devlist_num, 3, 3);
         Phone.launch();
@@ -108,7 +129,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void openHelpAndFeedbackFromTheHomeHeader() throws Exception {
+    public void onMeshOpenHelpAndFeedbackFromTheHeader() throws Exception {
         Router router = Phone.start("mesh");
         Activity home = home(router, "3");
         home.findViewById(R.id.id_menu).performClick();

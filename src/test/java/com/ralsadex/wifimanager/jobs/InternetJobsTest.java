@@ -8,10 +8,16 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ralsadex.wifimanager.Phone;
 import com.ralsadex.wifimanager.R;
 import com.ralsadex.wifimanager.cons.TenApplication;
+import com.ralsadex.wifimanager.activity.Anew.InternetBaseInfoActivity;
+import com.ralsadex.wifimanager.activity.Anew.InternetSettings.InternetSettingsActivity;
+import com.ralsadex.wifimanager.activity.Anew.Main.MainActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.RouterManageActivity;
+import com.ralsadex.wifimanager.activity.Anew.SettingGuide.SettingGuideSetPasswordActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.HowToAdd.AddOtherNovaActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.HowToAdd.DetemineByLightActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.HowToAdd.PlaceOtherNovaActivity;
@@ -26,9 +32,14 @@ import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshInternet.InternetSettingN
 import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshInternet.InternetTypeSelecteActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshMain.MeshMainActivity;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.BasicInfo;
+import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMLogin;
+import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMOlHost;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMSystem;
+import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMWan;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wan;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wlan;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,9 +48,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -162,8 +175,14 @@ public class InternetJobsTest {
         assertEquals(2, wlans.getWlanCount());
         assertEquals("secret-99", wlans.getWlan(1).getPasswd());
         assertEquals(1, ((UcMSystem.proto_sys_basic_info) router.state().get(BASIC)).getInit().getGuideDone());
-        // the router's Wi-Fi restarts under its new name; the phone joins it
+        // the router's Wi-Fi restarts under its new name; this phone (Android 10+) lets the app only ask the user to join it
+        String joinTip = wifi.getString(R.string.wifi_dialog_ssid_format, "Garden-Mesh");
+        until(() -> Phone.texts(wifi).contains(joinTip), 5000);
+        assertTrue(Phone.describe(wifi), Phone.texts(wifi).contains(joinTip));
+        // the user joins it in the system settings and comes back to the app
         Phone.joinWifi("Garden-Mesh");
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(wifi);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(wifi);
         Activity next = Phone.runUntil(a -> a instanceof AddOtherNovaActivity, 10000);
         assertTrue(Phone.describe(next), next instanceof AddOtherNovaActivity);
         assertEquals(wifi.getString(R.string.common_connect_successfully), popText());
@@ -192,6 +211,71 @@ public class InternetJobsTest {
         assertTrue(Phone.describe(home), home instanceof MeshMainActivity);
     }
 
+    @Test
+    public void seeInternetInfoOfTheOldRouter() throws Exception {
+        plainHome();
+        Activity info = open(InternetBaseInfoActivity.class);
+        until(() -> Phone.texts(info).contains("192.168.1.100"), 5000);
+        List<String> texts = Phone.texts(info);
+        assertTrue(Phone.describe(info), texts.containsAll(Arrays.asList(info.getString(R.string.router_toolbox_netinfo),
+                "192.168.1.100", "255.255.255.0", "192.168.1.1", "8.8.8.8")));
+    }
+
+    @Test
+    public void changeInternetSettingsOfTheOldRouter() throws Exception {
+        Router router = plainHome();
+        Activity settings = open(InternetSettingsActivity.class);
+        until(() -> settings.findViewById(R.id.tv_save).getVisibility() == View.VISIBLE, 5000);
+        click(settings, R.id.internet_settings_pppoe);
+        type(settings, R.id.internet_settings_account, "anna@isp");
+        type(settings, R.id.internet_settings_password, "dial-up-7");
+        click(settings, R.id.tv_save);
+        until(settings::isFinishing, 5000);
+        assertTrue(settings.isFinishing());
+        assertEquals(settings.getString(R.string.common_save_success), toastText());
+        UcMWan.proto_wan_basic_detail wan = ((UcMWan.proto_wan_basic_info) router.state().get("proto_wan_common_ack.basic_info")).getWan(0);
+        assertEquals(UcMWan.NETWORKTYPE.ADSL, wan.getType());
+        assertEquals("anna@isp", wan.getAdslInfo().getName());
+        assertEquals("dial-up-7", wan.getAdslInfo().getPwd());
+    }
+
+    @Test
+    public void oldRouterSetupGuide() throws Exception {
+        Router router = Phone.start("plain");
+        UcMSystem.proto_sys_basic_info basic = (UcMSystem.proto_sys_basic_info) router.state().get(BASIC);
+        router.state().put(BASIC, basic.toBuilder().setInit(basic.getInit().toBuilder().setGuideDone(0)).build());
+        Phone.launch();
+        Activity password = Phone.runUntil(a -> a instanceof SettingGuideSetPasswordActivity
+                && "Home-Mesh".equals(text(a, R.id.id_setting_guide_wifi_ssid)), 30000);
+        assertTrue(Phone.describe(password), password instanceof SettingGuideSetPasswordActivity);
+        assertEquals(UcMWan.NETWORKTYPE.DYNAMIC, ((UcMWan.proto_wan_basic_info) router.state().get("proto_wan_common_ack.basic_info")).getWan(0).getType());
+        type(password, R.id.id_setting_guide_wifi_ssid, "Attic");
+        type(password, R.id.id_setting_guide_wifi_paw, "attic-pass-1");
+        click(password, R.id.id_password_same_check);
+        click(password, R.id.id_seeting_guide_complete);
+        System.out.println("TOAST " + toastText() + " checked " + ((android.widget.CheckBox) password.findViewById(R.id.id_password_same_check)).isChecked());
+        Activity main = Phone.runUntil(a -> a instanceof MainActivity && a != password, 10000);
+        assertTrue(Phone.describe(main), main instanceof MainActivity);
+        System.out.println(Phone.describe(main));
+        assertEquals("Attic", router.ssid());
+        assertEquals("attic-pass-1", ((UcMLogin.login) router.state().get("login")).getPassword());
+        assertTrue(router.state().events().contains("login 400"));
+    }
+
+    @Test
+    public void readTheLoginHelpOfTheOldRouter() throws Exception {
+        Router router = Phone.start("plain");
+        // the router's admin password was changed elsewhere: the app's stored one no longer logs in
+        router.state().put("login", UcMLogin.login.newBuilder().setUsername("admin").setPassword("changed-1").build());
+        Phone.launch();
+        Activity main = Phone.runUntil(a -> a instanceof MainActivity && Phone.fragments(a).contains("UnloginRouterFragment"), 30000);
+        assertTrue(Phone.describe(main), Phone.fragments(main).contains("UnloginRouterFragment"));
+        assertTrue(Phone.describe(main), Phone.texts(main).contains(main.getString(R.string.found_new_router_dev_title)));
+        click(main, R.id.id_dialogplus_ok);
+        Activity login = Phone.runUntil(a -> a instanceof RouterManageActivity, 5000);
+        assertTrue(Phone.describe(login), login instanceof RouterManageActivity);
+    }
+
     @Before
     public void showScreens() {
         Phone.print = true;
@@ -212,6 +296,24 @@ public class InternetJobsTest {
         assertTrue(Phone.describe(main), main instanceof MeshMainActivity);
         until(() -> router.ssid().equals(TenApplication.getApplication().getmSsid()), 10000);
         return router;
+    }
+
+    /** The phone on the plain router's Wi-Fi, the app opened and its main screen with the devices shown. */
+    private static Router plainHome() throws Exception {
+        Router router = Phone.start("plain");
+        int hosts = ((UcMOlHost.ol_host_list) router.state().get("ol_host_common_ack.info")).getHostCount();
+        String devices = RuntimeEnvironment.getApplication().getString(R.string.router_devlist_num, hosts, hosts);
+        Phone.launch();
+        Activity main = Phone.runUntil(a -> a instanceof MainActivity && Phone.texts(a).contains(devices), 30000);
+        assertTrue(Phone.describe(main), main instanceof MainActivity && Phone.texts(main).contains(devices));
+        return router;
+    }
+
+    /** The text of the app's own toast (CustomToast) shown last. */
+    private static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        TextView message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.message);
+        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
     }
 
     /** Opens a screen as the app opens it (startActivity from the current screen). */

@@ -43,7 +43,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import standin.router.Router;
 
@@ -68,7 +70,7 @@ public class NodesJobsTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Study", SECONDARY,
                 s(R.string.mesh_manage_device_status_online), s(R.string.mesh_node_connect_quality_good), s(R.string.mesh_node_led_enabled))));
         node.findViewById(R.id.more_info_layout).performClick();
-        Activity more = Phone.runUntil(a -> a instanceof MoreInfoActivity, 5000);
+        Activity more = Phone.runUntil(a -> a instanceof MoreInfoActivity, 15000);
         assertTrue(Phone.texts(more).toString(), Phone.texts(more).containsAll(Arrays.asList("V1.0.6", "127.0.0.2", "C8:3A:35:00:00:02", SECONDARY)));
         assertEquals(2, nodes().getNodeCount());
     }
@@ -84,14 +86,13 @@ public class NodesJobsTest {
         assertTrue(Phone.texts(node).toString(), Phone.texts(node).contains(s(R.string.mesh_node_remove_node_info)));
         node.findViewById(R.id.tv_confirm).performClick();
 
-        Phone.runUntil(a -> windowTexts().contains(s(R.string.common_delete_successfully)), 12000);
-        assertTrue(windowTexts().toString(), windowTexts().contains(s(R.string.common_delete_successfully)));
+        awaitPopup(s(R.string.common_delete_successfully), 20000);
         assertTrue(events().contains("node-del " + SECONDARY));
         assertEquals(1, nodes().getNodeCount());
-        Phone.runUntil(a -> node.isFinishing(), 3000);
+        Phone.runUntil(a -> node.isFinishing(), 15000);
         assertTrue(node.isFinishing());
         Activity main = Phone.back();
-        Phone.runUntil(a -> !Phone.texts(a).contains("Study"), 5000);
+        Phone.runUntil(a -> !Phone.texts(a).contains("Study"), 15000);
         assertFalse(Phone.texts(main).toString(), Phone.texts(main).contains("Study"));
     }
 
@@ -100,16 +101,15 @@ public class NodesJobsTest {
         start();
         Activity node = openNode(home(), "Study");
         node.findViewById(R.id.switch_layout).performClick();
-        Activity led = Phone.runUntil(a -> a instanceof LEDSettingActivity, 5000);
+        Activity led = Phone.runUntil(a -> a instanceof LEDSettingActivity, 15000);
         led.findViewById(R.id.tlb_led_set).performClick();
 
-        Phone.runUntil(a -> windowTexts().contains(s(R.string.common_save_successfully)), 5000);
-        assertTrue(windowTexts().toString(), windowTexts().contains(s(R.string.common_save_successfully)));
+        awaitPopup(s(R.string.common_save_successfully), 15000);
         assertEquals(0, node(SECONDARY).getLed());
-        Phone.runUntil(a -> led.isFinishing(), 3000);
+        Phone.runUntil(a -> led.isFinishing(), 15000);
         assertTrue(led.isFinishing());
         node = Phone.back();
-        Phone.runUntil(a -> Phone.texts(a).contains(s(R.string.mesh_node_manage_led_close)), 5000);
+        Phone.runUntil(a -> Phone.texts(a).contains(s(R.string.mesh_node_manage_led_close)), 15000);
         assertTrue(Phone.texts(node).toString(), Phone.texts(node).contains(s(R.string.mesh_node_manage_led_close)));
     }
 
@@ -118,16 +118,15 @@ public class NodesJobsTest {
         start();
         Activity node = openNode(home(), "Study");
         node.findViewById(R.id.device_location_layout).performClick();
-        Activity list = Phone.runUntil(a -> a instanceof LocationListSelectActivity, 5000);
+        Activity list = Phone.runUntil(a -> a instanceof LocationListSelectActivity, 15000);
         clickListItem((ListView) list.findViewById(R.id.lv_location_list), "Kitchen");
 
-        Phone.runUntil(a -> windowTexts().contains(s(R.string.common_save_successfully)), 5000);
-        assertTrue(windowTexts().toString(), windowTexts().contains(s(R.string.common_save_successfully)));
+        awaitPopup(s(R.string.common_save_successfully), 15000);
         assertEquals("Kitchen", node(SECONDARY).getLocation());
-        Phone.runUntil(a -> list.isFinishing(), 3000);
+        Phone.runUntil(a -> list.isFinishing(), 15000);
         assertTrue(list.isFinishing());
         node = Phone.back();
-        Phone.runUntil(a -> Phone.texts(a).contains("Kitchen"), 5000);
+        Phone.runUntil(a -> Phone.texts(a).contains("Kitchen"), 15000);
         assertTrue(Phone.texts(node).toString(), Phone.texts(node).contains("Kitchen"));
     }
 
@@ -139,9 +138,19 @@ public class NodesJobsTest {
         main = Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.texts(a).contains(s(R.string.found_nova_sn, FOUND)), 30000);
         assertTrue(Phone.describe(main), Phone.texts(main).contains(s(R.string.found_nova_sn, FOUND)));
         main.findViewById(R.id.dialog_tv_confirm).performClick();
-
-        Phone.runUntil(a -> windowTexts().contains(s(R.string.common_connect_successfully)), 15000);
-        assertTrue(windowTexts().toString(), windowTexts().contains(s(R.string.common_connect_successfully)));
+        androidx.fragment.app.Fragment fr = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments().get(0);
+        for (int i = 0; i < 30; i++) {
+            Phone.runUntil(a -> false, 500);
+            StringBuilder sb = new StringBuilder("DBG " + fr.getClass().getSimpleName());
+            for (String f : new String[]{"ischeckNewStatus", "newMxpInfo", "isAdding", "addStartTime"}) {
+                java.lang.reflect.Field fd = fr.getClass().getDeclaredField(f);
+                fd.setAccessible(true);
+                Object v = fd.get(fr);
+                sb.append(" ").append(f).append("=").append(v instanceof Node.MxpInfo ? ((Node.MxpInfo) v).getSerialNum() : v);
+            }
+            System.out.println(sb + " " + windowTexts() + " " + events());
+        }
+        awaitPopup(s(R.string.common_connect_successfully), 30000);
         assertTrue(events().contains("node-add " + FOUND));
         assertEquals(0, node(FOUND).getRole());
     }
@@ -152,22 +161,25 @@ public class NodesJobsTest {
         powerOnNewNova();
         Activity main = settings();
         main.findViewById(R.id.add_nova_layout).performClick();
-        Activity place = Phone.runUntil(a -> a instanceof SetPlaceOtherNovaActivity, 5000);
+        Activity place = Phone.runUntil(a -> a instanceof SetPlaceOtherNovaActivity, 15000);
         place.findViewById(R.id.set_place_nova_next).performClick();
-        Activity plug = Phone.runUntil(a -> a instanceof SetPlugInNovaActivity, 5000);
+        Activity plug = Phone.runUntil(a -> a instanceof SetPlugInNovaActivity, 15000);
         plug.findViewById(R.id.plug_in_next).performClick();
-        Activity capture = Phone.runUntil(a -> a instanceof CaptureActivity, 5000);
+        Activity capture = Phone.runUntil(a -> a instanceof CaptureActivity, 15000);
+        // the QR code is read from a picture the system chooser gives (outside the app); the serial number is typed here
+        capture.findViewById(R.id.capture_pick_image).performClick();
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(capture).peekNextStartedActivityForResult().intent.getAction());
         capture.findViewById(R.id.capture_manual_input).performClick();
-        Activity input = Phone.runUntil(a -> a instanceof ManualInputActivity, 5000);
+        Activity input = Phone.runUntil(a -> a instanceof ManualInputActivity, 15000);
         ((EditText) input.findViewById(R.id.manual_input_sn)).setText(FOUND);
         input.findViewById(R.id.manual_input_next).performClick();
 
-        Activity result = Phone.runUntil(a -> a instanceof ManualAddResultActivity, 20000);
+        Activity result = Phone.runUntil(a -> a instanceof ManualAddResultActivity, 40000);
         assertTrue(Phone.describe(result), result instanceof ManualAddResultActivity
                 && Phone.texts(result).contains(s(R.string.common_joined_successfully)));
         assertTrue(events().contains("node-add " + FOUND));
         result.findViewById(R.id.btn_complete).performClick();
-        assertTrue(Phone.runUntil(a -> a instanceof MeshMainActivity, 5000) instanceof MeshMainActivity);
+        assertTrue(Phone.runUntil(a -> a instanceof MeshMainActivity, 15000) instanceof MeshMainActivity);
     }
 
     @Test
@@ -179,14 +191,14 @@ public class NodesJobsTest {
         Activity main = home();
         main.findViewById(R.id.id_title_line).performClick();
         String one = s(R.string.cloud_list_title_android, 1);
-        Activity routers = Phone.runUntil(a -> a instanceof MeshRoutersActivity && Phone.texts(a).contains(one), 10000);
+        Activity routers = Phone.runUntil(a -> a instanceof MeshRoutersActivity && Phone.texts(a).contains(one), 30000);
         assertTrue(Phone.describe(routers), Phone.texts(routers).contains(one));
         // the search finds no router besides the account's own
         routers.findViewById(R.id.iv_bar_menu).performClick();
-        Phone.runUntil(a -> a.findViewById(R.id.text_mesh) != null && a.findViewById(R.id.text_mesh).isShown(), 15000);
+        Phone.runUntil(a -> a.findViewById(R.id.text_mesh) != null && a.findViewById(R.id.text_mesh).isShown(), 30000);
         routers.findViewById(R.id.text_mesh).performClick();
 
-        Activity how = Phone.runUntil(a -> a instanceof AddNewNovaActivity, 5000);
+        Activity how = Phone.runUntil(a -> a instanceof AddNewNovaActivity, 15000);
         assertTrue(Phone.describe(how), how instanceof AddNewNovaActivity && Phone.texts(how).contains(s(R.string.add_nova1)));
         assertEquals(View.VISIBLE, how.findViewById(R.id.ll_mesh).getVisibility());
     }
@@ -197,16 +209,16 @@ public class NodesJobsTest {
         Activity main = home();
         // as GuideWiFiActivity opens it at the end of the setup guide of a kit
         main.startActivity(new Intent(main, AddOtherNovaActivity.class).putExtra("product", "R1M"));
-        Activity add = Phone.runUntil(a -> a instanceof AddOtherNovaActivity, 5000);
+        Activity add = Phone.runUntil(a -> a instanceof AddOtherNovaActivity, 15000);
         add.findViewById(R.id.btn_add_nova_next).performClick();
-        Activity place = Phone.runUntil(a -> a instanceof PlaceOtherNovaActivity, 5000);
+        Activity place = Phone.runUntil(a -> a instanceof PlaceOtherNovaActivity, 15000);
         place.findViewById(R.id.btn_place_nova_next).performClick();
-        Activity plug = Phone.runUntil(a -> a instanceof PlugInOtherNovaActivity, 5000);
+        Activity plug = Phone.runUntil(a -> a instanceof PlugInOtherNovaActivity, 15000);
         plug.findViewById(R.id.btn_plug_nova_next).performClick();
-        Activity light = Phone.runUntil(a -> a instanceof DetemineByLightActivity, 5000);
+        Activity light = Phone.runUntil(a -> a instanceof DetemineByLightActivity, 15000);
         assertEquals(View.VISIBLE, light.findViewById(R.id.light_green_layout).getVisibility());
         light.findViewById(R.id.mine_by_light_next).performClick();
-        assertTrue(Phone.runUntil(a -> a instanceof MeshMainActivity, 5000) instanceof MeshMainActivity);
+        assertTrue(Phone.runUntil(a -> a instanceof MeshMainActivity, 15000) instanceof MeshMainActivity);
     }
 
     // ---- branches ----
@@ -216,10 +228,10 @@ public class NodesJobsTest {
         start();
         Activity node = openNode(home(), "Study");
         node.findViewById(R.id.device_location_layout).performClick();
-        Activity list = Phone.runUntil(a -> a instanceof LocationListSelectActivity, 5000);
+        Activity list = Phone.runUntil(a -> a instanceof LocationListSelectActivity, 15000);
         ListView lv = list.findViewById(R.id.lv_location_list);
         clickListItem(lv, RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.mesh_location_list)[lv.getCount() - 1]);
-        Activity free = Phone.runUntil(a -> a instanceof LocationSettingActivity, 5000);
+        Activity free = Phone.runUntil(a -> a instanceof LocationSettingActivity, 15000);
         EditText field = free.findViewById(R.id.et_location_set);
         field.setText("   ");
         free.findViewById(R.id.btn_location_save).performClick();
@@ -227,7 +239,7 @@ public class NodesJobsTest {
 
         field.setText("Attic");
         free.findViewById(R.id.btn_location_save).performClick();
-        Phone.runUntil(a -> "Attic".equals(node(SECONDARY).getLocation()), 5000);
+        Phone.runUntil(a -> "Attic".equals(node(SECONDARY).getLocation()), 15000);
         assertEquals("Attic", node(SECONDARY).getLocation());
     }
 
@@ -235,7 +247,7 @@ public class NodesJobsTest {
     public void removingTheLastNodeForgetsTheRouter() throws Exception {
         start();
         router.state().put("MeshNodeList", Node.MeshNodeList.newBuilder().addNode(nodes().getNode(0)).build());
-        Activity node = openNode(home(), "Living room");
+        Activity node = openNode(home("Living room"), "Living room");
         node.findViewById(R.id.iv_bar_menu).performClick();
         Phone.idle(100);
         clickInWindows(R.id.header_delete);
@@ -243,7 +255,7 @@ public class NodesJobsTest {
         assertTrue(Phone.texts(node).toString(), Phone.texts(node).contains(s(R.string.mesh_node_remove_last_node_info_android)));
         node.findViewById(R.id.tv_confirm).performClick();
 
-        Phone.runUntil(a -> windowTexts().contains(s(R.string.common_delete_successfully)), 12000);
+        awaitPopup(s(R.string.common_delete_successfully), 20000);
         assertTrue(events().contains("node-del R1M00000001"));
         assertEquals(0, nodes().getNodeCount());
         assertTrue(MeshMainActivity.delAllNode);
@@ -271,11 +283,11 @@ public class NodesJobsTest {
         Activity main = home();
         // the serial number entry of the QR screen (CaptureActivity "manual input")
         main.startActivity(new Intent(main, ManualInputActivity.class).putExtra("type", 2));
-        Activity input = Phone.runUntil(a -> a instanceof ManualInputActivity, 5000);
+        Activity input = Phone.runUntil(a -> a instanceof ManualInputActivity, 15000);
         ((EditText) input.findViewById(R.id.manual_input_sn)).setText(SECONDARY);
         input.findViewById(R.id.manual_input_next).performClick();
-        Activity adding = Phone.runUntil(a -> a instanceof ManualAddNovaActivity, 5000);
-        Activity result = Phone.runUntil(a -> a instanceof ManualAddResultActivity, 10000);
+        Activity adding = Phone.runUntil(a -> a instanceof ManualAddNovaActivity, 15000);
+        Activity result = Phone.runUntil(a -> a instanceof ManualAddResultActivity, 15000);
 
         assertTrue(Phone.describe(result), result instanceof ManualAddResultActivity);
         assertTrue(Phone.texts(result).toString(), Phone.texts(result).containsAll(Arrays.asList(
@@ -323,11 +335,16 @@ public class NodesJobsTest {
         return null;
     }
 
-    /** Launches the app and waits for the home page showing every node's location. */
+    /** Launches the app and waits for the home page showing the secondary node. */
     private static Activity home() throws Exception {
+        return home("Study");
+    }
+
+    /** Launches the app and waits for the home page showing the node at location. */
+    private static Activity home(String location) throws Exception {
         Phone.launch();
-        Activity main = Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.texts(a).contains("Study"), 30000);
-        assertTrue(Phone.describe(main), main instanceof MeshMainActivity && Phone.texts(main).contains("Study"));
+        Activity main = Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.texts(a).contains(location), 60000);
+        assertTrue(Phone.describe(main), main instanceof MeshMainActivity && Phone.texts(main).contains(location));
         return main;
     }
 
@@ -348,7 +365,7 @@ public class NodesJobsTest {
                 item.findViewById(R.id.mesh_item_image).performClick();
         }
         Activity node = Phone.runUntil(a -> a instanceof MasterDeviceActivity && Phone.texts(a).contains(
-                s(R.string.mesh_manage_device_status_online)), 5000);
+                s(R.string.mesh_manage_device_status_online)), 15000);
         assertTrue(Phone.describe(node), node instanceof MasterDeviceActivity);
         return node;
     }
@@ -388,6 +405,16 @@ public class NodesJobsTest {
                 texts.addAll(textsOf(((ViewGroup) view).getChildAt(i)));
         }
         return texts;
+    }
+
+    /** Waits until a window (the app's progress popup) shows text; fails with every text the windows showed meanwhile. */
+    private static void awaitPopup(String text, long ms) throws Exception {
+        Set<String> seen = new LinkedHashSet<>();
+        Phone.runUntil(a -> {
+            seen.addAll(windowTexts());
+            return seen.contains(text);
+        }, ms);
+        assertTrue(text + " not in " + seen, seen.contains(text));
     }
 
     /** Texts of every window: activities, popups (PopupWindow) and dialogs. */

@@ -36,6 +36,8 @@ import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMSyste
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
 import com.ralsadex.wifimanager.network.net.util.Utils;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -80,6 +83,19 @@ public class StartupJobsTest {
     private static final String SSID2 = "Office-Mesh";
     private static final String HOST = "3C:A0:67:11:22:01";
 
+    /** ButterKnife's @OnClick listeners ignore taps until a looper turn re-enables them (static flag). */
+    @Before
+    public void clicksEnabled() throws Exception {
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    @After
+    public void quit() {
+        Phone.quit();
+    }
+
     // ---- 2.1 start-up, discovery, router login ----
 
     @Test
@@ -103,6 +119,7 @@ public class StartupJobsTest {
         assertTrue(Phone.describe(main), Phone.fragments(main).contains("NoConnectionFragment"));
         main.findViewById(R.id.bt_manual_connec).performClick();
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
+        Phone.idle(50);
 
         main.findViewById(R.id.bt_sweep_connec).performClick();
         Activity capture = Phone.runUntil(a -> a instanceof CaptureActivity, 5000);
@@ -163,8 +180,10 @@ public class StartupJobsTest {
         QrScan.getInstance().onDecoded(capture, "SN:" + SN + ";MESH:" + MESH + ";qr-pass-77");
         capture.finish();
         Phone.back();
-        Activity home = Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.texts(a).contains("Living room"), 20000);
-        assertTrue(Phone.describe(home), Phone.texts(home).contains("Living room") && !Phone.fragments(home).contains("MeshUnloginRouterFragment"));
+        Activity home = Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.texts(a).contains("Living room")
+                && !Phone.fragments(a).contains("MeshUnloginRouterFragment"), 20000);
+        assertTrue(Phone.describe(home) + router.state().events(), Phone.texts(home).contains("Living room")
+                && !Phone.fragments(home).contains("MeshUnloginRouterFragment"));
         assertTrue(router.state().events().contains("login 1801"));
     }
 

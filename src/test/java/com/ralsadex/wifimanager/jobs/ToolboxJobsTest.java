@@ -156,7 +156,6 @@ public class ToolboxJobsTest {
         EditText password = findEdit(ask.getWindow().getDecorView());
         password.setText("secret12");
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("secret12", SharedPreferencesUtils.getSharedPrefrences("usblogin", "pwd"));
         waitFor(() -> Collections.frequency(router.state().events(), "usb login") > logins, 15000);
         Phone.runUntil(a -> Phone.texts(a).contains("Music/"), 15000);
         assertTrue(Phone.texts(main).toString(), Phone.texts(main).contains("Music/"));

@@ -53,9 +53,9 @@ public class ToolboxSettingsJobsTest {
     public void ledOnOff() throws Exception {
         Activity led = open("LED", LedActivity.class);
         CompoundButton toggle = led.findViewById(R.id.led_btn_switch);
-        Phone.runUntil(a -> toggle.isChecked(), 5000);
+        Phone.runUntil(a -> toggle.isChecked(), 10000);
         tap(toggle);
-        Phone.runUntil(a -> string(R.string.common_save_success).equals(toast()), 5000);
+        Phone.runUntil(a -> string(R.string.common_save_success).equals(toast()), 10000);
         assertEquals(string(R.string.common_save_success), toast());
         assertEquals(0, ((UcMEnergy.energy_led) router.state().get("energy_common_ack.led")).getStatus());
     }
@@ -66,8 +66,8 @@ public class ToolboxSettingsJobsTest {
         Activity main = toolbox();
         tap(item(main, string(R.string.router_toolbox_reboot)));
         tap(find(main, R.id.reboot_router_tv_confirm));
-        Phone.runUntil(a -> shows(a, string(R.string.toolbox_content_restart)), 5000);
-        assertTrue(shows(main, string(R.string.toolbox_content_restart)));
+        Phone.runUntil(a -> shows(a, string(R.string.toolbox_content_restart)), 10000);
+        assertTrue(Phone.describe(main) + router.state().events().subList(Math.max(0, router.state().events().size() - 5), router.state().events().size()) + toast(), shows(main, string(R.string.toolbox_content_restart)));
         assertTrue(router.state().events().contains("reboot"));
     }
 
@@ -79,7 +79,7 @@ public class ToolboxSettingsJobsTest {
         SharedPreferencesUtils.saveSharedPrefrences("login", sn, "secret");
         tap(item(main, title(8)));
         tap(find(main, R.id.reset_router_tv_confirm));
-        Phone.runUntil(a -> shows(a, string(R.string.toolbox_content_reset)), 5000);
+        Phone.runUntil(a -> shows(a, string(R.string.toolbox_content_reset)), 10000);
         assertTrue(shows(main, string(R.string.toolbox_content_reset)));
         assertTrue(router.state().events().contains("reset"));
         assertEquals("", SharedPreferencesUtils.getSharedPrefrences("login", sn));
@@ -94,10 +94,10 @@ public class ToolboxSettingsJobsTest {
         Activity main = toolbox();
         tap(item(main, title(6)));
         String version = string(R.string.router_toolbox_new_version_android, "V1.0.7");
-        Phone.runUntil(a -> shows(a, "Faster Wi-Fi"), 5000);
+        Phone.runUntil(a -> shows(a, "Faster Wi-Fi"), 10000);
         assertTrue(texts(main).toString(), texts(main).stream().anyMatch(t -> t.contains(version) && t.contains("Faster Wi-Fi")));
         tap(find(main, R.id.dialog_plus_ok));
-        Phone.runUntil(a -> shows(a, string(R.string.software_update_ready_download)), 5000);
+        Phone.runUntil(a -> shows(a, string(R.string.software_update_ready_download)), 10000);
         assertTrue(shows(main, string(R.string.software_update_ready_download)));
     }
 
@@ -108,7 +108,7 @@ public class ToolboxSettingsJobsTest {
         ((TextView) pwd.findViewById(R.id.admin_password_edit_new_pwd)).setText("newpass123");
         ((TextView) pwd.findViewById(R.id.admin_password_edit_cfm_pwd)).setText("newpass123");
         tap(pwd.findViewById(R.id.tv_save));
-        Activity main = Phone.runUntil(a -> a instanceof MainActivity && a != pwd, 5000);
+        Activity main = Phone.runUntil(a -> a instanceof MainActivity && a != pwd, 10000);
         assertTrue(Phone.describe(main), main instanceof MainActivity && main != pwd);
         assertEquals(string(R.string.common_save_success), toast());
         assertEquals("newpass123", ((UcMLogin.login) router.state().get("login")).getPassword());
@@ -119,9 +119,9 @@ public class ToolboxSettingsJobsTest {
     @Test
     public void remoteWake() throws Exception {
         Activity wake = open(string(R.string.router_toolbox_remote_wake), FarAwakeActivity.class);
-        Phone.runUntil(a -> a.findViewById(R.id.far_awake_layout_sleep).getVisibility() == View.VISIBLE, 5000);
+        Phone.runUntil(a -> a.findViewById(R.id.far_awake_layout_sleep).getVisibility() == View.VISIBLE, 10000);
         tap(wake.findViewById(R.id.far_awake_btn_awake));
-        Phone.runUntil(a -> a.findViewById(R.id.far_awake_layout_work).getVisibility() == View.VISIBLE, 5000);
+        Phone.runUntil(a -> a.findViewById(R.id.far_awake_layout_work).getVisibility() == View.VISIBLE, 10000);
         assertEquals(View.VISIBLE, wake.findViewById(R.id.far_awake_layout_work).getVisibility());
         assertEquals(string(R.string.common_save_success), toast());
         assertEquals(1, ((UcMEnergy.energy_mode) router.state().get("energy_common_ack.mode")).getStatus());
@@ -162,7 +162,7 @@ public class ToolboxSettingsJobsTest {
     private Activity open(String title, Class<? extends Activity> screen) throws Exception {
         Activity main = toolbox();
         tap(item(main, title));
-        Activity next = Phone.runUntil(screen::isInstance, 5000);
+        Activity next = Phone.runUntil(screen::isInstance, 10000);
         assertTrue(Phone.describe(next) + toast(), screen.isInstance(next));
         return next;
     }

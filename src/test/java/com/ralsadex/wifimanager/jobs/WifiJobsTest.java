@@ -23,8 +23,11 @@ import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMEnerg
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMWifi;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wlan;
 
+import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -40,16 +43,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 14, jobs 19-28 of jobs.md 2.3 and 2.4: Wi-Fi and guest network, mesh and old router. */
+/**
+ * Issue 14, jobs 19-28 of jobs.md 2.3 and 2.4: Wi-Fi and guest network, mesh and old router.
+ * The old router's jobs run first (names in order): a plain-router start after a mesh one in the
+ * same JVM may find the app's static state of the mesh test (see the notes of issue 14).
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.NoNativeLibraries.class, qualifiers = "w360dp-h1200dp")
 public class WifiJobsTest {
 
+    @Before
+    public void clicksEnabled() throws Exception {
+        HomeJobsTest.clicksEnabled();
+    }
+
     @Test
-    public void changeTheWifiNameAndPasswordOfTheMesh() throws Exception {
+    public void onMeshChangeTheWifiNameAndPassword() throws Exception {
         Router router = Phone.start("mesh");
         Activity wifi = meshSetting(router, R.id.setting_layout, WiFiSettingActivity.class);
-        Phone.runUntil(a -> "Home-Mesh".equals(text(a, R.id.mesh_setting_wifi_ssid)), 10000);
+        Phone.runUntil(a -> "Home-Mesh".equals(text(wifi, R.id.mesh_setting_wifi_ssid)), 10000);
         ((EditText) wifi.findViewById(R.id.mesh_setting_wifi_ssid)).setText("Home-Mesh-2");
         ((EditText) wifi.findViewById(R.id.mesh_setting_wifi_pwd)).setText("newpass88");
         wifi.findViewById(R.id.tv_save).performClick();
@@ -67,22 +80,23 @@ public class WifiJobsTest {
     }
 
     @Test
-    public void shareTheWifiNameAndPasswordOfTheMesh() throws Exception {
+    public void onMeshShareTheWifiNameAndPassword() throws Exception {
         Router router = Phone.start("mesh");
         // a router without the dual-band setting shows the single form with the share button
         router.state().put("WlanCfgAll", ((Wlan.WlanCfgAll) router.state().get("WlanCfgAll")).toBuilder().clearDoubleBandBlend().build());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        freshFileProvider();
         Activity wifi = meshSetting(router, R.id.setting_layout, WiFiSettingActivity.class);
-        Phone.runUntil(a -> "Home-Mesh".equals(text(a, R.id.mesh_setting_wifi_ssid)), 10000);
+        Phone.runUntil(a -> "Home-Mesh".equals(text(wifi, R.id.mesh_setting_wifi_ssid)), 10000);
         wifi.findViewById(R.id.btn_add).performClick();
         assertShared(wifi);
     }
 
     @Test
-    public void changeTheWifiNameAndPasswordOfTheOldRouter() throws Exception {
+    public void oldRouterChangeTheWifiNameAndPassword() throws Exception {
         Router router = Phone.start("plain");
         Activity wifi = toolbox(string(R.string.router_toolbox_wifi_android), WifiSettingsActivity.class);
-        Phone.runUntil(a -> "Home-Mesh".equals(text(a, R.id.wifi_settings_et_24g_name)), 10000);
+        Phone.runUntil(a -> "Home-Mesh".equals(text(wifi, R.id.wifi_settings_et_24g_name)), 10000);
         ((EditText) wifi.findViewById(R.id.wifi_settings_et_24g_name)).setText("Home-Old");
         ((EditText) wifi.findViewById(R.id.wifi_settings_et_24g_password)).setText("newpass88");
         wifi.findViewById(R.id.tv_save).performClick();
@@ -96,11 +110,11 @@ public class WifiJobsTest {
     }
 
     @Test
-    public void turnWifiOffOnAScheduleOnTheOldRouter() throws Exception {
+    public void oldRouterTurnWifiOffOnASchedule() throws Exception {
         Router router = Phone.start("plain");
         Activity timer = toolbox(string(R.string.router_toolbox_wifi_scheduled), WifiTimeSwitchActivity.class);
         String period = "23:00~07:00 | " + string(R.string.common_everyday);
-        Phone.runUntil(a -> Phone.texts(a).contains(period), 10000);
+        Phone.runUntil(a -> Phone.texts(timer).contains(period), 10000);
         assertTrue(Phone.describe(timer), Phone.texts(timer).contains(period));
         timer.findViewById(R.id.wifi_time_switch_tb).performClick();
         UcMEnergy.energy_timer t = (UcMEnergy.energy_timer) waitFor(router, "energy_common_ack.timer", m -> ((UcMEnergy.energy_timer) m).getStatus() == 1);
@@ -110,10 +124,10 @@ public class WifiJobsTest {
     }
 
     @Test
-    public void setTheWifiSignalStrengthOfTheOldRouter() throws Exception {
+    public void oldRouterSetTheWifiSignalStrength() throws Exception {
         Router router = Phone.start("plain");
         Activity signal = toolbox(string(R.string.router_toolbox_wifi_signal), SignalStrengthActivity.class);
-        Phone.runUntil(a -> ((android.widget.RadioGroup) a.findViewById(R.id.signal_strength_group)).getCheckedRadioButtonId() == R.id.signal_strength_middle, 10000);
+        Phone.runUntil(a -> ((android.widget.RadioGroup) signal.findViewById(R.id.signal_strength_group)).getCheckedRadioButtonId() == R.id.signal_strength_middle, 10000);
         signal.findViewById(R.id.signal_strength_high).performClick();
         waitFor(router, "proto_wifi_common_ack.power", m -> ((UcMWifi.proto_wifi_power) m).getWifi2GPower() == 2);
         Phone.runUntil(a -> string(R.string.common_save_success).equals(toast()), 5000);
@@ -121,11 +135,11 @@ public class WifiJobsTest {
     }
 
     @Test
-    public void accelerateTheWifiOfTheOldRouter() throws Exception {
+    public void oldRouterAccelerateTheWifi() throws Exception {
         Router router = Phone.start("plain");
         router.state().put("proto_wifi_common_ack.channel", UcMWifi.proto_wifi_channel.newBuilder().setChan2GSta(1).build());
         Activity accelerate = toolbox(string(R.string.router_toolbox_wifi_acclerate), WifiAcclerateActivity.class);
-        Phone.runUntil(a -> a.findViewById(R.id.acclerate_btn).isEnabled(), 10000);
+        Phone.runUntil(a -> accelerate.findViewById(R.id.acclerate_btn).isEnabled(), 10000);
         accelerate.findViewById(R.id.acclerate_btn).performClick();
         Activity done = Phone.runUntil(a -> a instanceof WifiAcclerateFullMarkActivity, 10000);
         assertTrue(Phone.describe(done), done instanceof WifiAcclerateFullMarkActivity);
@@ -133,10 +147,10 @@ public class WifiJobsTest {
     }
 
     @Test
-    public void turnFastRoamingOffOnTheMesh() throws Exception {
+    public void onMeshTurnFastRoamingOff() throws Exception {
         Router router = Phone.start("mesh");
         Activity roaming = meshSetting(router, R.id.roaming_layout, FastRoamingActivity.class);
-        Phone.runUntil(a -> a.findViewById(R.id.fast_roaming_switch).isEnabled(), 10000);
+        Phone.runUntil(a -> roaming.findViewById(R.id.fast_roaming_switch).isEnabled(), 10000);
         assertTrue(((android.widget.CompoundButton) roaming.findViewById(R.id.fast_roaming_switch)).isChecked());
         roaming.findViewById(R.id.fast_roaming_switch).performClick();
         waitFor(router, "WlanRoaming", m -> !((Wlan.WlanRoaming) m).getStatus());
@@ -145,15 +159,18 @@ public class WifiJobsTest {
     }
 
     @Test
-    public void setUpTheGuestWifiOfTheMesh() throws Exception {
+    public void onMeshSetUpTheGuestWifi() throws Exception {
         Router router = Phone.start("mesh");
         Activity guest = meshSetting(router, R.id.guess_access_layout, GuestNetworkActivity.class);
-        Phone.runUntil(a -> "Home-Guest".equals(text(a, R.id.mesh_guest_ssid)), 10000);
+        Phone.runUntil(a -> "Home-Guest".equals(text(guest, R.id.mesh_guest_ssid)), 10000);
         guest.findViewById(R.id.wifi_settings_btn_24g_switch).performClick();
         ((EditText) guest.findViewById(R.id.mesh_guest_ssid)).setText("Visitors");
         ((EditText) guest.findViewById(R.id.mesh_guest_password)).setText("guest1234");
         // validity: 4 hours, picked on the next screen
+        System.out.println("[j14] before valid " + windowTexts(guest) + " toast " + toast());
         guest.findViewById(R.id.mesh_guest_validtime_wrap).performClick();
+        Phone.idle(100);
+        System.out.println("[j14] after valid " + windowTexts(guest) + " toast " + toast() + " next " + shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         String fourHours = RuntimeEnvironment.getApplication().getString(R.string.common_format_hour, 4);
         Activity valid = Phone.runUntil(a -> a instanceof GuestValidTimeActivity && Phone.texts(a).contains(fourHours), 5000);
         click(valid, fourHours);
@@ -165,29 +182,30 @@ public class WifiJobsTest {
             assertTrue(saved.toString(), band.getSsid().equals("Visitors") && band.getPasswd().equals("guest1234") && band.getTimeout() == 14400);
         // saved, and the time left shown (reloaded from the router)
         Phone.runUntil(a -> windowTexts(a).contains(string(R.string.common_save_successfully))
-                && a.findViewById(R.id.mesh_guest_closetime_wrap).isShown(), 10000);
+                && guest.findViewById(R.id.mesh_guest_closetime_wrap).isShown(), 10000);
         assertTrue(windowTexts(guest).toString(), windowTexts(guest).contains(string(R.string.common_save_successfully)));
         assertTrue(((TextView) guest.findViewById(R.id.mesh_guest_closetime_desc)).getText().toString().contains("3"));
     }
 
     @Test
-    public void shareTheGuestWifiOfTheMesh() throws Exception {
+    public void onMeshShareTheGuestWifi() throws Exception {
         Router router = Phone.start("mesh");
         Wlan.WlanCfgAll.Builder on = ((Wlan.WlanCfgAll) router.state().get("guest_wlan")).toBuilder().setEnable(true);
         on.getWlanBuilder(0).setEnable(true).setPasswd("guest1234");
         router.state().put("guest_wlan", on.build());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        freshFileProvider();
         Activity guest = meshSetting(router, R.id.guess_access_layout, GuestNetworkActivity.class);
-        Phone.runUntil(a -> a.findViewById(R.id.btn_add).isShown(), 10000);
+        Phone.runUntil(a -> guest.findViewById(R.id.btn_add).isShown(), 10000);
         guest.findViewById(R.id.btn_add).performClick();
         assertShared(guest);
     }
 
     @Test
-    public void setUpTheGuestWifiOfTheOldRouter() throws Exception {
+    public void oldRouterSetUpTheGuestWifi() throws Exception {
         Router router = Phone.start("plain");
         Activity guest = toolbox(string(R.string.router_toolbox_guest), GuestNetActivity.class);
-        Phone.runUntil(a -> "Home-Guest".equals(text(a, R.id.id_guest_net_24g_ssid)), 10000);
+        Phone.runUntil(a -> "Home-Guest".equals(text(guest, R.id.id_guest_net_24g_ssid)), 10000);
         guest.findViewById(R.id.id_guest_net_switch).performClick();
         ((EditText) guest.findViewById(R.id.id_guest_net_password)).setText("guest1234");
         guest.findViewById(R.id.tv_save).performClick();
@@ -201,10 +219,10 @@ public class WifiJobsTest {
     }
 
     @Test
-    public void wifiSettingsRefuseWrongInput() throws Exception {
+    public void onMeshWifiSettingsRefuseWrongInput() throws Exception {
         Router router = Phone.start("mesh");
         Activity wifi = meshSetting(router, R.id.setting_layout, WiFiSettingActivity.class);
-        Phone.runUntil(a -> "Home-Mesh".equals(text(a, R.id.mesh_setting_wifi_ssid)), 10000);
+        Phone.runUntil(a -> "Home-Mesh".equals(text(wifi, R.id.mesh_setting_wifi_ssid)), 10000);
         // a password of fewer than 8 characters, then an empty name: save stays off
         ((EditText) wifi.findViewById(R.id.mesh_setting_wifi_pwd)).setText("short");
         assertFalse(wifi.findViewById(R.id.tv_save).isEnabled());
@@ -262,6 +280,16 @@ public class WifiJobsTest {
         android.widget.Toast t = ShadowToast.getLatestToast();
         TextView message = t == null || t.getView() == null ? null : t.getView().findViewById(R.id.message);
         return message == null ? null : message.getText().toString();
+    }
+
+    /**
+     * FileProvider keeps the paths of its first use in a static cache; each Robolectric test has
+     * another data directory, so the cache of an earlier test is dropped.
+     */
+    private static void freshFileProvider() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     /** The system share sheet was opened for an image. */
