@@ -118,6 +118,11 @@ public class CloudServer {
 
     void stop() throws IOException {
         server.close();
+        dropConnections();
+    }
+
+    /** Closes the open app connections (their sessions and router bindings end). */
+    void dropConnections() throws IOException {
         synchronized (connections) {
             for (Socket s : connections)
                 s.close();

@@ -50,6 +50,20 @@ public class CloudStandIn {
         return st;
     }
 
+    /**
+     * The cloud restarts with the state of its file (cloud.conf or the file -Dstandin.cloud.conf
+     * names): the state is read again and every app connection is dropped; the ports stay bound.
+     */
+    public static synchronized CloudState restart() throws IOException {
+        if (state == null)
+            return start();
+        Path dir = Paths.get(System.getProperty("standin.cloud.dir", "stubs/standin/cloud"));
+        state.reset(Paths.get(System.getProperty("standin.cloud.conf", dir.resolve("cloud.conf").toString())));
+        assign.dropConnections();
+        devices.dropConnections();
+        return state;
+    }
+
     public static synchronized void stop() throws IOException {
         if (state == null)
             return;

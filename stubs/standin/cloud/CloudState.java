@@ -81,6 +81,7 @@ public class CloudState {
         codes.clear();
         notifications.clear();
         pushTokens.clear();
+        signedInElsewhere.clear();
         appVersions.clear();
         outbox.clear();
         feedback.clear();

@@ -248,6 +248,19 @@ public class Phone {
         return current;
     }
 
+    /** The user closes the app: every open screen is destroyed, so none is laid out or drawn after the test. */
+    public static void close() {
+        while (!screens.isEmpty()) {
+            ActivityController<Activity> screen = screens.remove(screens.size() - 1);
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // a screen that closed itself half-way
+            }
+        }
+        current = null;
+    }
+
     /** Waits ms of real time, moving the main looper's clock along and running what is due. */
     public static void idle(long ms) throws InterruptedException {
         Thread.sleep(ms);

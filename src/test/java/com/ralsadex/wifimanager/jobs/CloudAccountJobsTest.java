@@ -179,10 +179,11 @@ public class CloudAccountJobsTest {
         Activity center = logIn(personalCenter(), DEMO, "demo1234");
         center.findViewById(R.id.personal_center_btn_logout).performClick();
         HomeJobsTest.click(center, string(R.string.profile_logout));
-        waitFor(() -> !cloud.pushRegistered(DEMO), 20000);
         assertEquals("", SharedPreferencesUtils.getSharedPrefrences("cloud_login", "username"));
         assertEquals("", SharedPreferencesUtils.getSharedPrefrences("cloud_login", "password"));
-        assertEquals("", SharedPreferencesUtils.getSharedPrefrences("log_out", "username"));
+        // the unregistration confirmed by the cloud clears the name kept for it
+        waitFor(() -> "".equals(SharedPreferencesUtils.getSharedPrefrences("log_out", "username")), 20000);
+        assertFalse(cloud.pushRegistered(DEMO));
     }
 
     @Test

@@ -65,11 +65,8 @@ public class DevicesJobsTest {
     public void seeOneDevicesDetails() throws Exception {
         Activity device = device("Anna's phone");
         Phone.runUntil(a -> !string(R.string.common_none_data).isEmpty() && Phone.texts(device).contains(string(R.string.common_none_data)), 5000);
-        Phone.print = true;
-        Phone.printScreen(device);
         device.findViewById(R.id.tv_one_dev_detail).performClick();
         Activity details = Phone.runUntil(a -> a instanceof EquipmentDetailsActivity && Phone.texts(a).contains("Living room"), 5000);
-        Phone.printScreen(details);
         List<String> texts = Phone.texts(details);
         assertTrue(texts.toString(), texts.contains("192.168.5.101") && texts.contains(ANNA) && texts.contains("Living room"));
     }
@@ -208,8 +205,6 @@ public class DevicesJobsTest {
         page.findViewById(R.id.id_connect_one_device_internet_info_item).performClick();
         Activity info = Phone.runUntil(a -> a instanceof ConnectedOneDeviceInfoActivity && Phone.texts(a).contains("192.168.5.102"), 5000);
         List<String> texts = Phone.texts(info);
-        Phone.print = true;
-        Phone.printScreen(info);
         assertTrue(texts.toString(), texts.contains(LAPTOP) && texts.contains("192.168.5.102"));
     }
 
@@ -245,11 +240,8 @@ public class DevicesJobsTest {
             router = Phone.start("mesh");
         router.state().put("DeviceMarkList", Onhosts.DeviceMarkList.newBuilder()
                 .addMarks(Onhosts.DevicMarks.newBuilder().setEthaddr(ANNA).setRemark("Anna's phone")).build());
-        long t0 = System.currentTimeMillis();
         Phone.launch();
-        System.out.println("T launch " + (System.currentTimeMillis() - t0));
         Activity main = Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.texts(a).contains(router.ssid()), 60000);
-        System.out.println("T main " + (System.currentTimeMillis() - t0));
         main.findViewById(R.id.show_connect_dev_layout).performClick();
         return Phone.runUntil(a -> a instanceof MSConnectDevicesActivity && Phone.texts(a).contains("Anna's phone"), 10000);
     }
@@ -266,8 +258,6 @@ public class DevicesJobsTest {
             router = Phone.start("plain");
         int hosts = ((UcMOlHost.ol_host_list) router.state().get("ol_host_common_ack.info")).getHostCount();
         String devices = string(R.string.router_devlist_num, hosts, hosts);
-        Phone.print = true;
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Phone.launch();
         Activity main = Phone.runUntil(a -> a instanceof MainActivity && Phone.texts(a).contains(devices), 60000);
         assertTrue(router.state().events() + Phone.describe(main), Phone.texts(main).contains(devices));

@@ -84,8 +84,8 @@ public class FamilyJobsTest {
         assertTrue(family().getFamilyRule(0).getBlock());
         assertTrue(Phone.texts(rule).contains(string(R.string.mesh_setting_family_disallow_access_internet)));
 
-        // add the laptop: the first cell of the device grid opens the add page
-        ((ViewGroup) rule.findViewById(R.id.control_dev_list)).getChildAt(0).performClick();
+        // add the laptop: the "add" cell after the rule's devices opens the add page
+        click(rule, string(R.string.common_add));
         Activity add = Phone.runUntil(a -> a instanceof AddOrRemoveActivity && Phone.texts(a).contains("Laptop"), 5000);
         click(add, "Laptop");
         add.findViewById(R.id.tv_bar_menu).performClick();

@@ -15,6 +15,7 @@ import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshMain.MeshMainActivity;
 import com.ralsadex.wifimanager.activity.Anew.PersonalCenter.PersonalCenterActivity;
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +42,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.NoNativeLibraries.class)
 public class HelpJobsTest {
+
+    @After
+    public void closeApp() {
+        Phone.close();
+    }
 
     /** Job 100: the personal centre fetches the FAQ from the cloud; the help page lists it, a tap opens the answer. */
     @Test

@@ -20,6 +20,7 @@ import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMWan;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wan;
 import com.ralsadex.wifimanager.util.NewUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -53,6 +54,12 @@ public class HomeJobsTest {
     @Before
     public void clicks() throws Exception {
         clicksEnabled();
+    }
+
+    /** The user closes the app after each job: its screens stop polling before the next test starts it again. */
+    @After
+    public void quit() {
+        Phone.quit();
     }
 
     static void clicksEnabled() throws Exception {

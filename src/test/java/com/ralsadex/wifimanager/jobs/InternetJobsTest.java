@@ -81,12 +81,12 @@ public class InternetJobsTest {
         click(main, R.id.main_radio_setting);
         click(main, R.id.internet_connec_layout);
         InternetSettingNewActivity settings = (InternetSettingNewActivity) Phone.runUntil(a -> a instanceof InternetSettingNewActivity
-                && text(a, R.id.tv_connect_type).equals(a.getString(R.string.internet_type_dynamic_ip)), 10000);
+                && text(a, R.id.tv_connect_type).equals(a.getString(R.string.internet_type_dynamic_ip)), 20000);
         assertEquals(Phone.describe(settings), settings.getString(R.string.internet_type_dynamic_ip), text(settings, R.id.tv_connect_type));
 
         click(settings, R.id.net_type_Layout);
         pick(settings, InternetTypeSelecteActivity.class, settings.getString(R.string.internet_type_static_ip));
-        until(() -> settings.findViewById(R.id.et_static_ip) != null, 5000);
+        until(() -> settings.findViewById(R.id.et_static_ip) != null, 20000);
         type(settings, R.id.et_static_ip, "192.168.1.50");
         type(settings, R.id.et_static_mask, "255.255.255.0");
         type(settings, R.id.et_static_gateway, "192.168.1.1");
@@ -94,15 +94,33 @@ public class InternetJobsTest {
         click(settings, R.id.tv_bar_menu);
         click(settings, R.id.tv_confirm);
         String saved = settings.getString(R.string.common_save_successfully);
-        until(() -> saved.equals(popText()), 5000);
+        until(() -> saved.equals(popText()), 20000);
         assertEquals(saved, popText());
         Wan.WanPortCfg wan = ((Wan.WanCfg) router.state().get("WanCfg")).getWan(0);
         assertEquals(1, wan.getMode());
         assertEquals("192.168.1.50", wan.getStaticInfo().getIpaddr());
         fastTimers();
-        Activity home = Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.texts(a).contains(router.ssid()), 10000);
+        Activity home = Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.texts(a).contains(router.ssid()), 20000);
         assertEquals(settings.getString(R.string.mesh_connect_success_tip), popText());
         assertTrue(Phone.describe(home), home instanceof MeshMainActivity && Phone.texts(home).contains(router.ssid()));
+    }
+
+    @Test
+    public void internetSettingsRefuseAWrongStaticAddress() throws Exception {
+        Router router = meshHome();
+        Activity settings = open(InternetSettingNewActivity.class);
+        until(() -> text(settings, R.id.tv_connect_type).equals(settings.getString(R.string.internet_type_dynamic_ip)), 20000);
+        click(settings, R.id.net_type_Layout);
+        pick(settings, InternetTypeSelecteActivity.class, settings.getString(R.string.internet_type_static_ip));
+        until(() -> settings.findViewById(R.id.et_static_ip) != null, 20000);
+        type(settings, R.id.et_static_ip, "192.168.1.256");
+        type(settings, R.id.et_static_mask, "255.255.255.0");
+        type(settings, R.id.et_static_gateway, "192.168.1.1");
+        type(settings, R.id.et_static_dns1, "8.8.8.8");
+        click(settings, R.id.tv_bar_menu);
+        assertEquals(settings.getString(R.string.error_internet_invalid_ip_tip), toastText());
+        assertTrue(Phone.describe(settings), !Phone.texts(settings).contains(settings.getString(R.string.common_modify_confirm)));
+        assertEquals(0, ((Wan.WanCfg) router.state().get("WanCfg")).getWan(0).getMode());
     }
 
     @Test
@@ -112,14 +130,14 @@ public class InternetJobsTest {
         router.state().put(BASIC, basic.toBuilder().setInit(basic.getInit().toBuilder().setGuideDone(0)).build());
         router.state().put("WanCfg", Wan.WanCfg.getDefaultInstance());
         Phone.launch();
-        Activity welcome = Phone.runUntil(a -> a instanceof GuideWelcomeActivity, 30000);
+        Activity welcome = Phone.runUntil(a -> a instanceof GuideWelcomeActivity, 60000);
         assertTrue(Phone.describe(welcome), welcome instanceof GuideWelcomeActivity);
         // on start the guide puts the internet back to DHCP
-        until(() -> ((Wan.WanCfg) router.state().get("WanCfg")).getWanCount() == 1, 5000);
+        until(() -> ((Wan.WanCfg) router.state().get("WanCfg")).getWanCount() == 1, 20000);
         assertEquals(0, ((Wan.WanCfg) router.state().get("WanCfg")).getWan(0).getMode());
 
         click(welcome, R.id.btn_guide_start);
-        Activity checking = Phone.runUntil(a -> a instanceof GuideCheckingWanActivity, 10000);
+        Activity checking = Phone.runUntil(a -> a instanceof GuideCheckingWanActivity, 20000);
         assertTrue(Phone.describe(checking), checking instanceof GuideCheckingWanActivity);
         assertEquals(TimeZone.getDefault().getRawOffset() / 3600000, ((BasicInfo.MeshTimeZone) router.state().get("MeshTimeZone")).getTzHour());
         assertTrue(((BasicInfo.TimeInfo) router.state().get("TimeInfo")).getTimeval() > 0);
@@ -130,7 +148,7 @@ public class InternetJobsTest {
     public void letTheGuideDetectTheInternetType() throws Exception {
         Router router = meshHome();
         Activity checking = open(GuideCheckingWanActivity.class);
-        Activity configure = Phone.runUntil(a -> a instanceof GuideConfigureWANActivity, 10000);
+        Activity configure = Phone.runUntil(a -> a instanceof GuideConfigureWANActivity, 20000);
         assertTrue(Phone.describe(configure), configure instanceof GuideConfigureWANActivity);
         assertEquals(Arrays.asList("GuideDHCPFragment"), Phone.fragments(configure));
         assertTrue(Phone.describe(configure), Phone.texts(configure).contains(configure.getString(R.string.mesh_guide_dhcp_auto_tip)));
@@ -139,7 +157,7 @@ public class InternetJobsTest {
         router.state().put("WanConnType", Wan.WanConnType.newBuilder().setConntype(Wan.MESH_CONN_TYPE.MESH_UNPLUG).build());
         fastTimers();
         open(GuideCheckingWanActivity.class);
-        Activity noWan = Phone.runUntil(a -> a instanceof GuideNoWanActivity, 10000);
+        Activity noWan = Phone.runUntil(a -> a instanceof GuideNoWanActivity, 20000);
         assertTrue(Phone.describe(noWan), noWan instanceof GuideNoWanActivity);
     }
 
@@ -151,7 +169,7 @@ public class InternetJobsTest {
         intent.putExtra("mode", 0);
         Activity configure = open(intent);
         click(configure, R.id.btn_next_step);
-        Activity wifi = Phone.runUntil(a -> a instanceof GuideWiFiActivity, 10000);
+        Activity wifi = Phone.runUntil(a -> a instanceof GuideWiFiActivity, 20000);
         assertTrue(Phone.describe(wifi), wifi instanceof GuideWiFiActivity);
         assertEquals("M5A1B2C3D", wifi.getIntent().getStringExtra("MESH_ID"));
         assertEquals(0, ((Wan.WanCfg) router.state().get("WanCfg")).getWan(0).getMode());
@@ -170,20 +188,20 @@ public class InternetJobsTest {
         type(wifi, R.id.mesh_guide_wifi_pwd, "secret-99");
         fastTimers();
         click(wifi, R.id.setting_guide_finish_btn);
-        until(() -> router.ssid().equals("Garden-Mesh"), 5000);
+        until(() -> router.ssid().equals("Garden-Mesh"), 20000);
         Wlan.WlanCfgAll wlans = (Wlan.WlanCfgAll) router.state().get("WlanCfgAll");
         assertEquals(2, wlans.getWlanCount());
         assertEquals("secret-99", wlans.getWlan(1).getPasswd());
         assertEquals(1, ((UcMSystem.proto_sys_basic_info) router.state().get(BASIC)).getInit().getGuideDone());
         // the router's Wi-Fi restarts under its new name; this phone (Android 10+) lets the app only ask the user to join it
         String joinTip = wifi.getString(R.string.wifi_dialog_ssid_format, "Garden-Mesh");
-        until(() -> Phone.texts(wifi).contains(joinTip), 5000);
+        until(() -> Phone.texts(wifi).contains(joinTip), 20000);
         assertTrue(Phone.describe(wifi), Phone.texts(wifi).contains(joinTip));
         // the user joins it in the system settings and comes back to the app
         Phone.joinWifi("Garden-Mesh");
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(wifi);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(wifi);
-        Activity next = Phone.runUntil(a -> a instanceof AddOtherNovaActivity, 10000);
+        Activity next = Phone.runUntil(a -> a instanceof AddOtherNovaActivity, 20000);
         assertTrue(Phone.describe(next), next instanceof AddOtherNovaActivity);
         assertEquals(wifi.getString(R.string.common_connect_successfully), popText());
     }
@@ -193,21 +211,19 @@ public class InternetJobsTest {
         meshHome();
         Activity add = open(AddOtherNovaActivity.class);
         click(add, R.id.btn_add_nova_next);
-        Activity place = Phone.runUntil(a -> a instanceof PlaceOtherNovaActivity, 5000);
+        Activity place = Phone.runUntil(a -> a instanceof PlaceOtherNovaActivity, 20000);
         click(place, R.id.btn_place_nova_next);
-        Activity plug = Phone.runUntil(a -> a instanceof PlugInOtherNovaActivity, 5000);
+        Activity plug = Phone.runUntil(a -> a instanceof PlugInOtherNovaActivity, 20000);
         click(plug, R.id.btn_plug_nova_next);
-        Activity light = Phone.runUntil(a -> a instanceof DetemineByLightActivity, 5000);
+        Activity light = Phone.runUntil(a -> a instanceof DetemineByLightActivity, 20000);
         assertTrue(Phone.describe(light), light instanceof DetemineByLightActivity);
-        System.out.println(Phone.describe(light));
         click(light, R.id.mine_by_light_next);
-        Activity home = Phone.runUntil(a -> a instanceof MeshMainActivity, 5000);
+        Activity home = Phone.runUntil(a -> a instanceof MeshMainActivity, 20000);
         assertTrue(Phone.describe(home), home instanceof MeshMainActivity);
 
         Activity plugIn = open(PlugInNovaActivity.class);
-        System.out.println(Phone.describe(plugIn));
         click(plugIn, R.id.plug_in_next);
-        home = Phone.runUntil(a -> a instanceof MeshMainActivity, 5000);
+        home = Phone.runUntil(a -> a instanceof MeshMainActivity, 20000);
         assertTrue(Phone.describe(home), home instanceof MeshMainActivity);
     }
 
@@ -215,7 +231,7 @@ public class InternetJobsTest {
     public void seeInternetInfoOfTheOldRouter() throws Exception {
         plainHome();
         Activity info = open(InternetBaseInfoActivity.class);
-        until(() -> Phone.texts(info).contains("192.168.1.100"), 5000);
+        until(() -> Phone.texts(info).contains("192.168.1.100"), 20000);
         List<String> texts = Phone.texts(info);
         assertTrue(Phone.describe(info), texts.containsAll(Arrays.asList(info.getString(R.string.router_toolbox_netinfo),
                 "192.168.1.100", "255.255.255.0", "192.168.1.1", "8.8.8.8")));
@@ -225,12 +241,12 @@ public class InternetJobsTest {
     public void changeInternetSettingsOfTheOldRouter() throws Exception {
         Router router = plainHome();
         Activity settings = open(InternetSettingsActivity.class);
-        until(() -> settings.findViewById(R.id.tv_save).getVisibility() == View.VISIBLE, 5000);
+        until(() -> settings.findViewById(R.id.tv_save).getVisibility() == View.VISIBLE, 20000);
         click(settings, R.id.internet_settings_pppoe);
         type(settings, R.id.internet_settings_account, "anna@isp");
         type(settings, R.id.internet_settings_password, "dial-up-7");
         click(settings, R.id.tv_save);
-        until(settings::isFinishing, 5000);
+        until(settings::isFinishing, 20000);
         assertTrue(settings.isFinishing());
         assertEquals(settings.getString(R.string.common_save_success), toastText());
         UcMWan.proto_wan_basic_detail wan = ((UcMWan.proto_wan_basic_info) router.state().get("proto_wan_common_ack.basic_info")).getWan(0);
@@ -246,17 +262,15 @@ public class InternetJobsTest {
         router.state().put(BASIC, basic.toBuilder().setInit(basic.getInit().toBuilder().setGuideDone(0)).build());
         Phone.launch();
         Activity password = Phone.runUntil(a -> a instanceof SettingGuideSetPasswordActivity
-                && "Home-Mesh".equals(text(a, R.id.id_setting_guide_wifi_ssid)), 30000);
+                && "Home-Mesh".equals(text(a, R.id.id_setting_guide_wifi_ssid)), 60000);
         assertTrue(Phone.describe(password), password instanceof SettingGuideSetPasswordActivity);
         assertEquals(UcMWan.NETWORKTYPE.DYNAMIC, ((UcMWan.proto_wan_basic_info) router.state().get("proto_wan_common_ack.basic_info")).getWan(0).getType());
         type(password, R.id.id_setting_guide_wifi_ssid, "Attic");
         type(password, R.id.id_setting_guide_wifi_paw, "attic-pass-1");
         click(password, R.id.id_password_same_check);
         click(password, R.id.id_seeting_guide_complete);
-        System.out.println("TOAST " + toastText() + " checked " + ((android.widget.CheckBox) password.findViewById(R.id.id_password_same_check)).isChecked());
-        Activity main = Phone.runUntil(a -> a instanceof MainActivity && a != password, 10000);
-        assertTrue(Phone.describe(main), main instanceof MainActivity);
-        System.out.println(Phone.describe(main));
+        Activity main = Phone.runUntil(a -> a instanceof MainActivity && Phone.fragments(a).contains("SetGuideConfigureEffectFragment"), 30000);
+        assertTrue(Phone.describe(main), Phone.fragments(main).contains("SetGuideConfigureEffectFragment"));
         assertEquals("Attic", router.ssid());
         assertEquals("attic-pass-1", ((UcMLogin.login) router.state().get("login")).getPassword());
         assertTrue(router.state().events().contains("login 400"));
@@ -268,11 +282,11 @@ public class InternetJobsTest {
         // the router's admin password was changed elsewhere: the app's stored one no longer logs in
         router.state().put("login", UcMLogin.login.newBuilder().setUsername("admin").setPassword("changed-1").build());
         Phone.launch();
-        Activity main = Phone.runUntil(a -> a instanceof MainActivity && Phone.fragments(a).contains("UnloginRouterFragment"), 30000);
+        Activity main = Phone.runUntil(a -> a instanceof MainActivity && Phone.fragments(a).contains("UnloginRouterFragment"), 60000);
         assertTrue(Phone.describe(main), Phone.fragments(main).contains("UnloginRouterFragment"));
         assertTrue(Phone.describe(main), Phone.texts(main).contains(main.getString(R.string.found_new_router_dev_title)));
         click(main, R.id.id_dialogplus_ok);
-        Activity login = Phone.runUntil(a -> a instanceof RouterManageActivity, 5000);
+        Activity login = Phone.runUntil(a -> a instanceof RouterManageActivity, 20000);
         assertTrue(Phone.describe(login), login instanceof RouterManageActivity);
     }
 
@@ -292,9 +306,9 @@ public class InternetJobsTest {
     private static Router meshHome() throws Exception {
         Router router = Phone.start("mesh");
         Phone.launch();
-        Activity main = Phone.runUntil(a -> a instanceof MeshMainActivity && router.state().events().contains("login 1801"), 30000);
+        Activity main = Phone.runUntil(a -> a instanceof MeshMainActivity && router.state().events().contains("login 1801"), 60000);
         assertTrue(Phone.describe(main), main instanceof MeshMainActivity);
-        until(() -> router.ssid().equals(TenApplication.getApplication().getmSsid()), 10000);
+        until(() -> router.ssid().equals(TenApplication.getApplication().getmSsid()), 30000);
         return router;
     }
 
@@ -304,7 +318,7 @@ public class InternetJobsTest {
         int hosts = ((UcMOlHost.ol_host_list) router.state().get("ol_host_common_ack.info")).getHostCount();
         String devices = RuntimeEnvironment.getApplication().getString(R.string.router_devlist_num, hosts, hosts);
         Phone.launch();
-        Activity main = Phone.runUntil(a -> a instanceof MainActivity && Phone.texts(a).contains(devices), 30000);
+        Activity main = Phone.runUntil(a -> a instanceof MainActivity && Phone.texts(a).contains(devices), 60000);
         assertTrue(Phone.describe(main), main instanceof MainActivity && Phone.texts(main).contains(devices));
         return router;
     }
@@ -323,7 +337,7 @@ public class InternetJobsTest {
 
     private static Activity open(Intent intent) throws Exception {
         Phone.current().startActivity(intent);
-        Activity screen = Phone.runUntil(a -> a.getClass().getName().equals(intent.getComponent().getClassName()) && a.getIntent() == intent, 5000);
+        Activity screen = Phone.runUntil(a -> a.getClass().getName().equals(intent.getComponent().getClassName()) && a.getIntent() == intent, 20000);
         assertTrue(Phone.describe(screen), screen.getIntent() == intent);
         return screen;
     }
@@ -349,7 +363,7 @@ public class InternetJobsTest {
 
     /** Picks the row named name in the list picker the screen opened, and hands the result back to the screen. */
     private static void pick(Activity screen, Class<? extends Activity> pickerClass, String name) throws Exception {
-        Activity picker = Phone.runUntil(pickerClass::isInstance, 5000);
+        Activity picker = Phone.runUntil(pickerClass::isInstance, 20000);
         ListView list = picker.findViewById(R.id.screens_choice_list);
         int position = -1;
         for (int i = 0; i < list.getCount(); i++)

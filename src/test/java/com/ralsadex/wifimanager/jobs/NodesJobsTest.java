@@ -2,6 +2,8 @@ package com.ralsadex.wifimanager.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -138,18 +141,6 @@ public class NodesJobsTest {
         main = Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.texts(a).contains(s(R.string.found_nova_sn, FOUND)), 30000);
         assertTrue(Phone.describe(main), Phone.texts(main).contains(s(R.string.found_nova_sn, FOUND)));
         main.findViewById(R.id.dialog_tv_confirm).performClick();
-        androidx.fragment.app.Fragment fr = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments().get(0);
-        for (int i = 0; i < 30; i++) {
-            Phone.runUntil(a -> false, 500);
-            StringBuilder sb = new StringBuilder("DBG " + fr.getClass().getSimpleName());
-            for (String f : new String[]{"ischeckNewStatus", "newMxpInfo", "isAdding", "addStartTime"}) {
-                java.lang.reflect.Field fd = fr.getClass().getDeclaredField(f);
-                fd.setAccessible(true);
-                Object v = fd.get(fr);
-                sb.append(" ").append(f).append("=").append(v instanceof Node.MxpInfo ? ((Node.MxpInfo) v).getSerialNum() : v);
-            }
-            System.out.println(sb + " " + windowTexts() + " " + events());
-        }
         awaitPopup(s(R.string.common_connect_successfully), 30000);
         assertTrue(events().contains("node-add " + FOUND));
         assertEquals(0, node(FOUND).getRole());
@@ -407,22 +398,37 @@ public class NodesJobsTest {
         return texts;
     }
 
-    /** Waits until a window (the app's progress popup) shows text; fails with every text the windows showed meanwhile. */
+    /**
+     * Waits until the app's progress popup (PopUtil, R.id.pop_info) shows text. Every text it shows is recorded as it is
+     * set (the popup shows its last state for about a second only); fails with them.
+     */
     private static void awaitPopup(String text, long ms) throws Exception {
         Set<String> seen = new LinkedHashSet<>();
+        Set<TextView> watched = new HashSet<>();
         Phone.runUntil(a -> {
-            seen.addAll(windowTexts());
+            for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+                TextView info = root.findViewById(R.id.pop_info);
+                if (info != null && watched.add(info)) {
+                    seen.add(info.getText().toString());
+                    info.addTextChangedListener(new TextWatcher() {
+                        @Override
+                        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                        }
+
+                        @Override
+                        public void onTextChanged(CharSequence s, int start, int before, int count) {
+                        }
+
+                        @Override
+                        public void afterTextChanged(Editable s) {
+                            seen.add(s.toString());
+                        }
+                    });
+                }
+            }
             return seen.contains(text);
         }, ms);
         assertTrue(text + " not in " + seen, seen.contains(text));
-    }
-
-    /** Texts of every window: activities, popups (PopupWindow) and dialogs. */
-    private static List<String> windowTexts() {
-        List<String> texts = new ArrayList<>();
-        for (View root : WindowManagerGlobal.getInstance().getWindowViews())
-            texts.addAll(textsOf(root));
-        return texts;
     }
 
     private static void clickInWindows(int id) {

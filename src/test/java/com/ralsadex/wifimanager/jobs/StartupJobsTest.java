@@ -158,6 +158,7 @@ public class StartupJobsTest {
         Router router = Phone.start("plain");
         router.state().put("login", UcMLogin.login.newBuilder().setUsername("admin").setPassword("secret12").build());
         Activity unlogin = plainUnloginPage();
+        int logins = count(router, "login 400");
         unlogin.findViewById(R.id.id_dialogplus_ok).performClick();
         Activity manage = Phone.runUntil(a -> a instanceof RouterManageActivity, 5000);
         ((EditText) manage.findViewById(R.id.dpe_password)).setText("secret12");
@@ -166,25 +167,27 @@ public class StartupJobsTest {
         Activity main = Phone.runUntil(a -> a instanceof MainActivity && Phone.texts(a).contains(devices), 20000);
         assertTrue(Phone.describe(main), Phone.texts(main).contains(devices));
         assertEquals("secret12", SharedPreferencesUtils.getSharedPrefrences("login", SN));
-        assertTrue(router.state().events().contains("login 400"));
+        assertTrue(count(router, "login 400") > logins);
     }
 
     @Test
     public void logInToAPasswordProtectedMeshByScanningItsQrCode() throws Exception {
         Router router = Phone.start("mesh");
-        router.state().put("login", UcMLogin.login.newBuilder().setUsername("admin").setPassword("qr-pass-77").build());
+        // the node's QR code ends with its serial number, its login secret (the app keeps it under login/<sn>)
+        router.state().put("login", UcMLogin.login.newBuilder().setUsername("admin").setPassword(SN).build());
         router.state().put("LoginSta", Device.LoginSta.newBuilder().setSta(3).build());
         Activity main = meshUnloginPage(router);
+        int logins = count(router, "login 1801");
         main.findViewById(R.id.id_dialogplus_ok).performClick();
         Activity capture = Phone.runUntil(a -> a instanceof CaptureActivity, 10000);
-        QrScan.getInstance().onDecoded(capture, "SN:" + SN + ";MESH:" + MESH + ";qr-pass-77");
+        QrScan.getInstance().onDecoded(capture, MESH + ";" + SN);
         capture.finish();
         Phone.back();
         Activity home = Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.texts(a).contains("Living room")
                 && !Phone.fragments(a).contains("MeshUnloginRouterFragment"), 20000);
         assertTrue(Phone.describe(home) + router.state().events(), Phone.texts(home).contains("Living room")
                 && !Phone.fragments(home).contains("MeshUnloginRouterFragment"));
-        assertTrue(router.state().events().contains("login 1801"));
+        assertTrue(count(router, "login 1801") > logins);
     }
 
     @Test
@@ -407,12 +410,12 @@ public class StartupJobsTest {
     @Test
     public void meshQrLoginWithAWrongCodeSaysLoginFailed() throws Exception {
         Router router = Phone.start("mesh");
-        router.state().put("login", UcMLogin.login.newBuilder().setUsername("admin").setPassword("qr-pass-77").build());
+        router.state().put("login", UcMLogin.login.newBuilder().setUsername("admin").setPassword(SN).build());
         router.state().put("LoginSta", Device.LoginSta.newBuilder().setSta(3).build());
         Activity main = meshUnloginPage(router);
         main.findViewById(R.id.id_dialogplus_ok).performClick();
         Activity capture = Phone.runUntil(a -> a instanceof CaptureActivity, 10000);
-        QrScan.getInstance().onDecoded(capture, "SN:" + SN + ";other-code");
+        QrScan.getInstance().onDecoded(capture, MESH + ";R1M00000099");
         capture.finish();
         Phone.back();
         String failed = RuntimeEnvironment.getApplication().getString(R.string.common_login_fail_tip);
@@ -435,17 +438,16 @@ public class StartupJobsTest {
 
     // ---- the user's hands ----
 
-    /** Cloud stand-ins with fresh state (cloud.conf, changed by edit when given). */
+    /** The cloud stand-ins restarted with fresh state (cloud.conf, changed by edit when given): app connections dropped. */
     private static CloudState freshCloud(java.util.function.UnaryOperator<String> edit) throws Exception {
-        CloudStandIn.stop();
         if (edit == null)
-            return CloudStandIn.start();
+            return CloudStandIn.restart();
         Path conf = Files.createTempFile("cloud", ".conf");
         Files.write(conf, edit.apply(new String(Files.readAllBytes(Paths.get("stubs/standin/cloud/cloud.conf")), StandardCharsets.UTF_8))
                 .getBytes(StandardCharsets.UTF_8));
         System.setProperty("standin.cloud.conf", conf.toString());
         try {
-            return CloudStandIn.start();
+            return CloudStandIn.restart();
         } finally {
             System.clearProperty("standin.cloud.conf");
         }

@@ -25,6 +25,7 @@ import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMOlHos
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMSafeCheck;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMSystem;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,6 +54,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.NoNativeLibraries.class)
 public class ToolboxJobsTest {
+
+    @After
+    public void closeApp() {
+        Phone.close();
+    }
     private static final String SAFE = "safe_check_common_ack.guard";
     private static final String REBOOT = "proto_sys_common_ack.schedule_reboot";
 

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ralsadex.wifimanager.Phone;
@@ -23,6 +24,7 @@ import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMEnerg
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMWifi;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wlan;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -56,6 +58,11 @@ public class WifiJobsTest {
     @Before
     public void clicksEnabled() throws Exception {
         HomeJobsTest.clicksEnabled();
+    }
+
+    @After
+    public void quit() {
+        Phone.quit();
     }
 
     @Test
@@ -167,14 +174,15 @@ public class WifiJobsTest {
         ((EditText) guest.findViewById(R.id.mesh_guest_ssid)).setText("Visitors");
         ((EditText) guest.findViewById(R.id.mesh_guest_password)).setText("guest1234");
         // validity: 4 hours, picked on the next screen
-        System.out.println("[j14] before valid " + windowTexts(guest) + " toast " + toast());
         guest.findViewById(R.id.mesh_guest_validtime_wrap).performClick();
-        Phone.idle(100);
-        System.out.println("[j14] after valid " + windowTexts(guest) + " toast " + toast() + " next " + shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         String fourHours = RuntimeEnvironment.getApplication().getString(R.string.common_format_hour, 4);
         Activity valid = Phone.runUntil(a -> a instanceof GuestValidTimeActivity && Phone.texts(a).contains(fourHours), 5000);
-        click(valid, fourHours);
-        assertTrue(Phone.back() == guest && Phone.texts(guest).contains(fourHours));
+        ListView list = valid.findViewById(R.id.mesh_guest_validtime_list);
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (Phone.texts(valid).contains(fourHours) && ((TextView) list.getChildAt(i).findViewById(R.id.mesh_item_guest_time)).getText().toString().equals(fourHours))
+                list.performItemClick(list.getChildAt(i), i, i);
+        Activity back = Phone.back();
+        assertTrue(Phone.describe(back), back == guest && Phone.texts(guest).contains(fourHours));
         guest.findViewById(R.id.mesh_setting_wifi_share).performClick();
         Wlan.WlanCfgAll saved = (Wlan.WlanCfgAll) waitFor(router, "guest_wlan", m -> ((Wlan.WlanCfgAll) m).getEnable());
         assertEquals(2, saved.getWlanCount());

@@ -102,7 +102,7 @@ public abstract class BaseSocketManager {
      * @description 接收数据
      */
     private class StopRunable implements Runnable {
-        public boolean stopRunable = false;
+        public volatile boolean stopRunable = false;
 
         @Override
         public void run() {
@@ -129,7 +129,7 @@ public abstract class BaseSocketManager {
 
                         if (header == null) {
                             LogUtil.i(TAG,"SocketMamager header == null");
-                            childResetSockt();
+                            if (!stopRunable) childResetSockt();
                             continue;
                         } else {
                             Utils.dumpHeaderInfo(header.toByteArray());
@@ -216,7 +216,7 @@ public abstract class BaseSocketManager {
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
-            childResetSockt();
+            if (!stopRunable) childResetSockt();
         }
     }
 
