@@ -36,6 +36,7 @@ import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
 import com.ralsadex.wifimanager.network.net.util.Utils;
 import com.ralsadex.wifimanager.view.TopologicalView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -187,6 +188,7 @@ public class NodesJobsTest {
         // the search finds no router besides the account's own
         routers.findViewById(R.id.iv_bar_menu).performClick();
         Phone.runUntil(a -> a.findViewById(R.id.text_mesh) != null && a.findViewById(R.id.text_mesh).isShown(), 30000);
+        assertTrue(Phone.describe(routers), routers.findViewById(R.id.text_mesh) != null);
         routers.findViewById(R.id.text_mesh).performClick();
 
         Activity how = Phone.runUntil(a -> a instanceof AddNewNovaActivity, 15000);
@@ -291,6 +293,12 @@ public class NodesJobsTest {
 
     private Router router;
     private int mark;
+
+    /** The user closes the app: its screens stop polling the router before the next test. */
+    @After
+    public void quit() {
+        Phone.quit();
+    }
 
     /** The router stand-in (mesh) and the phone on its Wi-Fi; events() from here on. */
     private Router start() throws Exception {

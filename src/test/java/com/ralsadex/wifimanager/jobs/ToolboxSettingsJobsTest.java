@@ -16,6 +16,7 @@ import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMEnerg
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMLogin;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMOlUpgrade;
 import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
+import com.ralsadex.wifimanager.view.MyGridView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -146,8 +147,10 @@ public class ToolboxSettingsJobsTest {
             router = Phone.start("plain");
         int before = router.state().events().size();
         Phone.launch();
-        Activity main = Phone.runUntil(a -> a instanceof MainActivity && loggedIn(before), 30000);
-        assertTrue(Phone.describe(main), main instanceof MainActivity && loggedIn(before));
+        // ready: logged in, the home page shows the router's SSID and the toolbox cells accept taps
+        Activity main = Phone.runUntil(a -> a instanceof MainActivity && loggedIn(before) && Phone.texts(a).contains(router.ssid())
+                && ((MyGridView) a.findViewById(R.id.id_toolbox_router_setting_more_item)).isCanClick(), 30000);
+        assertTrue(Phone.describe(main), main instanceof MainActivity && loggedIn(before) && Phone.texts(main).contains(router.ssid()));
         tap(main.findViewById(R.id.main_radio_btn_toolbox));
         return main;
     }

@@ -102,7 +102,8 @@ public class WifiJobsTest {
     @Test
     public void oldRouterChangeTheWifiNameAndPassword() throws Exception {
         Router router = Phone.start("plain");
-        Activity wifi = toolbox(string(R.string.router_toolbox_wifi_android), WifiSettingsActivity.class);
+        String item = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.tools_box_router_setting_titles)[1];
+        Activity wifi = toolbox(item, WifiSettingsActivity.class);
         Phone.runUntil(a -> "Home-Mesh".equals(text(wifi, R.id.wifi_settings_et_24g_name)), 10000);
         ((EditText) wifi.findViewById(R.id.wifi_settings_et_24g_name)).setText("Home-Old");
         ((EditText) wifi.findViewById(R.id.wifi_settings_et_24g_password)).setText("newpass88");
@@ -120,14 +121,15 @@ public class WifiJobsTest {
     public void oldRouterTurnWifiOffOnASchedule() throws Exception {
         Router router = Phone.start("plain");
         Activity timer = toolbox(string(R.string.router_toolbox_wifi_scheduled), WifiTimeSwitchActivity.class);
-        String period = "23:00~07:00 | " + string(R.string.common_everyday);
-        Phone.runUntil(a -> Phone.texts(timer).contains(period), 10000);
-        assertTrue(Phone.describe(timer), Phone.texts(timer).contains(period));
+        Phone.runUntil(a -> timer.findViewById(R.id.wifi_time_switch_tb).isEnabled(), 10000);
         timer.findViewById(R.id.wifi_time_switch_tb).performClick();
         UcMEnergy.energy_timer t = (UcMEnergy.energy_timer) waitFor(router, "energy_common_ack.timer", m -> ((UcMEnergy.energy_timer) m).getStatus() == 1);
         assertEquals(1380, t.getStartTime());
         Phone.runUntil(a -> string(R.string.common_save_success).equals(toast()), 5000);
         assertEquals(string(R.string.common_save_success), toast());
+        // switched on: the period row shows the router's period
+        String period = "23:00~07:00 | " + string(R.string.common_everyday);
+        assertTrue(Phone.describe(timer), Phone.texts(timer).contains(period));
     }
 
     @Test
@@ -162,7 +164,7 @@ public class WifiJobsTest {
         roaming.findViewById(R.id.fast_roaming_switch).performClick();
         waitFor(router, "WlanRoaming", m -> !((Wlan.WlanRoaming) m).getStatus());
         Phone.runUntil(a -> windowTexts(a).contains(string(R.string.common_save_successfully)), 5000);
-        assertTrue(windowTexts(roaming).contains(string(R.string.common_save_successfully)));
+        assertTrue(windowTexts(roaming).toString(), windowTexts(roaming).contains(string(R.string.common_save_successfully)));
     }
 
     @Test
@@ -192,7 +194,8 @@ public class WifiJobsTest {
         Phone.runUntil(a -> windowTexts(a).contains(string(R.string.common_save_successfully))
                 && guest.findViewById(R.id.mesh_guest_closetime_wrap).isShown(), 10000);
         assertTrue(windowTexts(guest).toString(), windowTexts(guest).contains(string(R.string.common_save_successfully)));
-        assertTrue(((TextView) guest.findViewById(R.id.mesh_guest_closetime_desc)).getText().toString().contains("3"));
+        String left = ((TextView) guest.findViewById(R.id.mesh_guest_closetime_desc)).getText().toString();
+        assertTrue(left, left.equals(closesIn(4, 0)) || left.equals(closesIn(3, 59)));
     }
 
     @Test
@@ -264,6 +267,12 @@ public class WifiJobsTest {
         Activity next = Phone.runUntil(screen::isInstance, 10000);
         assertTrue(Phone.describe(next), screen.isInstance(next));
         return next;
+    }
+
+    /** The guest screen's "closes in h:m" text. */
+    private static String closesIn(int hours, int minutes) {
+        return RuntimeEnvironment.getApplication().getString(R.string.mesh_guest_close_hour_time,
+                RuntimeEnvironment.getApplication().getString(R.string.common_format_hm, hours, minutes));
     }
 
     private static String text(Activity a, int id) {
