@@ -42,17 +42,4 @@ public class StartTest {
             assertTrue(texts.toString(), texts.contains(node.getLocation()));
         assertTrue(router.state().events().contains("login 1801"));
     }
-
-    @Test
-    public void plainRouterOpensMainWithItsDevices() throws Exception {
-        Router router = Phone.start("plain");
-        int hosts = ((UcMOlHost.ol_host_list) router.state().get("ol_host_common_ack.info")).getHostCount();
-        String devices = RuntimeEnvironment.getApplication().getString(R.string.router_devlist_num, hosts, hosts);
-        Phone.launch();
-        Activity main = Phone.runUntil(a -> a instanceof MainActivity && Phone.texts(a).contains(devices), 30000);
-
-        assertTrue(Phone.describe(main), main instanceof MainActivity && Phone.texts(main).contains(devices));
-        assertTrue(Phone.texts(main).contains(router.ssid()));
-        assertTrue(router.state().events().contains("login 400"));
-    }
 }

@@ -9,10 +9,6 @@ import android.widget.TextView;
 
 import com.ralsadex.wifimanager.Phone;
 import com.ralsadex.wifimanager.R;
-import com.ralsadex.wifimanager.activity.Anew.BlackList.BlackListActivity;
-import com.ralsadex.wifimanager.activity.Anew.ConnectedOneDevice.ConnectedOneDeviceActivity;
-import com.ralsadex.wifimanager.activity.Anew.ConnectedOneDeviceInfo.ConnectedOneDeviceInfoActivity;
-import com.ralsadex.wifimanager.activity.Anew.Main.MainActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.ConnectDevGroup.AddDevToNewFamilyRuleActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.ConnectDevGroup.GroupSelectActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.DeviceRemarks.RemarksActivity;
@@ -24,16 +20,12 @@ import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshMain.MeshMainActivity;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Family;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Macfilter;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Onhosts;
-import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMHandQos;
-import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMOlHost;
-import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMRubNet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -45,7 +37,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15: connected devices and blacklist (jobs.md 2.5, jobs 29-38). */
+/** Issue 15: connected devices and blacklist of the mesh router (jobs.md 2.5, jobs 29-34). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.NoNativeLibraries.class)
 public class DevicesJobsTest {
@@ -163,75 +155,6 @@ public class DevicesJobsTest {
         assertEquals("Work", family.getFamilyRule(0).getName());
     }
 
-    @Test
-    public void actOnADevicesPageOldRouter() throws Exception {
-        Activity page = oldDevice("Laptop");
-        // speed limit: the low preset, switched on
-        page.findViewById(R.id.id_connect_one_device_Qos_item).performClick();
-        Phone.idle(200);
-        ((android.widget.ToggleButton) page.findViewById(R.id.id_dialogplus_qos_speed_limit_switch)).setChecked(true);
-        page.findViewById(R.id.id_dialogplus_limit_low_btn).performClick();
-        page.findViewById(R.id.id_dialogplus_ok).performClick();
-        Phone.runUntil(a -> string(R.string.common_save_success).equals(toast()), 5000);
-        assertEquals(string(R.string.common_save_success), toast());
-        UcMHandQos.hand_qos_rule rule = ((UcMHandQos.hand_qos_info) router.state().get("hand_qos_common_ack.info")).getRule(0);
-        assertEquals(LAPTOP, rule.getMacAddr());
-        assertEquals(1, rule.getEnable());
-        assertEquals(50f, rule.getDRate(), 0);
-        assertTrue(Phone.texts(page).toString(), Phone.texts(page).contains(string(R.string.router_devlist_curr_up_down, "20.0KB/s", "50.0KB/s")));
-
-        // rename with the wheels (they open on "Grandma" and "'s camera")
-        page.findViewById(R.id.id_connect_one_device_modify_alias_item).performClick();
-        Phone.idle(200);
-        page.findViewById(R.id.id_dialogplus_ok).performClick();
-        Phone.runUntil(a -> Phone.texts(page).contains("Grandma's camera"), 5000);
-        assertTrue(Phone.texts(page).toString(), Phone.texts(page).contains("Grandma's camera"));
-        assertEquals("Grandma's camera", olHost(LAPTOP).getHostAlias());
-
-        // block it: the page closes back to the device list, which no longer shows it
-        page.findViewById(R.id.id_connect_one_device_add_black_list_item).performClick();
-        Phone.idle(200);
-        page.findViewById(R.id.id_dialogplus_add_blacklist).performClick();
-        Activity main = Phone.runUntil(a -> a instanceof MainActivity, 5000);
-        assertTrue(Phone.describe(main), main instanceof MainActivity);
-        assertEquals(LAPTOP, ((UcMRubNet.rub_net_users) router.state().get("rub_net_common_ack.users")).getBlackMac(0).getMac());
-        Phone.runUntil(a -> !Phone.texts(main).contains("Grandma's camera"), 8000);
-        assertFalse(Phone.texts(main).toString(), Phone.texts(main).contains("Grandma's camera"));
-    }
-
-    @Test
-    public void seeADevicesInternetInfoOldRouter() throws Exception {
-        Activity page = oldDevice("Laptop");
-        page.findViewById(R.id.id_connect_one_device_internet_info_item).performClick();
-        Activity info = Phone.runUntil(a -> a instanceof ConnectedOneDeviceInfoActivity && Phone.texts(a).contains("192.168.5.102"), 5000);
-        List<String> texts = Phone.texts(info);
-        assertTrue(texts.toString(), texts.contains(LAPTOP) && texts.contains("192.168.5.102"));
-    }
-
-    @Test
-    public void manageTheBlacklistOldRouter() throws Exception {
-        router = Phone.start("plain");
-        router.state().put("rub_net_common_ack.users", UcMRubNet.rub_net_users.newBuilder()
-                .addBlackMac(UcMRubNet.rub_net_user.newBuilder().setMac(LAPTOP).setDevName("Laptop"))
-                .addBlackMac(UcMRubNet.rub_net_user.newBuilder().setMac("3C:A0:67:11:22:03").setDevName("TV")).build());
-        Activity main = oldMain();
-        main.findViewById(R.id.main_radio_btn_toolbox).performClick();
-        Phone.idle(200);
-        click(main, string(R.string.router_toolbox_blacklist_title));
-        Activity black = Phone.runUntil(a -> a instanceof BlackListActivity && Phone.texts(a).contains("TV"), 5000);
-        assertTrue(Phone.texts(black).toString(), Phone.texts(black).contains("Laptop") && Phone.texts(black).contains("TV"));
-
-        clickRowAction(black, "Laptop");
-        Phone.runUntil(a -> !Phone.texts(black).contains("Laptop"), 5000);
-        assertEquals(string(R.string.common_delete_successfully), toast());
-        assertTrue(Phone.texts(black).toString(), Phone.texts(black).contains("TV") && !Phone.texts(black).contains("Laptop"));
-
-        black.findViewById(R.id.black_list_btn_remove_all).performClick();
-        Phone.runUntil(a -> black.findViewById(R.id.black_list_layout_empty).getVisibility() == View.VISIBLE, 5000);
-        assertEquals(View.VISIBLE, black.findViewById(R.id.black_list_layout_empty).getVisibility());
-        assertEquals(0, ((UcMRubNet.rub_net_users) router.state().get("rub_net_common_ack.users")).getBlackMacCount());
-    }
-
     // ---- the user's way there ----
 
     /** Launches the app on the mesh router (with a remark for Anna's phone) and taps the home page's device counter. */
@@ -252,43 +175,7 @@ public class DevicesJobsTest {
         return Phone.runUntil(a -> a instanceof OneDeviceInfoActivity && Phone.texts(a).contains(name), 5000);
     }
 
-    /** Launches the app on the plain router: its main screen with the device list. */
-    private Activity oldMain() throws Exception {
-        if (router == null)
-            router = Phone.start("plain");
-        int hosts = ((UcMOlHost.ol_host_list) router.state().get("ol_host_common_ack.info")).getHostCount();
-        String devices = string(R.string.router_devlist_num, hosts, hosts);
-        Phone.launch();
-        Activity main = Phone.runUntil(a -> a instanceof MainActivity && Phone.texts(a).contains(devices), 60000);
-        assertTrue(router.state().events() + Phone.describe(main), Phone.texts(main).contains(devices));
-        return main;
-    }
-
-    /** The plain router's device list, then the device's page with its actions. */
-    private Activity oldDevice(String name) throws Exception {
-        Activity main = oldMain();
-        Phone.runUntil(a -> Phone.texts(main).contains(name), 5000);
-        click(main, name);
-        Activity page = Phone.runUntil(a -> a instanceof ConnectedOneDeviceActivity && Phone.texts(a).contains(name)
-                && a.findViewById(R.id.id_connect_one_device_Qos_item) != null && a.findViewById(R.id.id_connect_one_device_Qos_item).isEnabled(), 8000);
-        assertTrue(Phone.describe(page), page instanceof ConnectedOneDeviceActivity);
-        return page;
-    }
-
-    private UcMOlHost.ol_host_info olHost(String mac) {
-        for (UcMOlHost.ol_host_info host : ((UcMOlHost.ol_host_list) router.state().get("ol_host_common_ack.info")).getHostList())
-            if (host.getMac().equals(mac))
-                return host;
-        return null;
-    }
-
-    /** The text of the app's last toast (CustomToast). */
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? ""
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString();
-    }
-
-    private static void click(Activity activity, String text) {
+        private static void click(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         assertNotNull(text + " in " + Phone.texts(activity), view);
         while (!view.hasOnClickListeners() && !(view.getParent() instanceof android.widget.AdapterView))

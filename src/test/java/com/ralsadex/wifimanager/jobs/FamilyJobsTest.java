@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import com.ralsadex.wifimanager.Phone;
 import com.ralsadex.wifimanager.R;
-import com.ralsadex.wifimanager.activity.Anew.ConnectedOneDevice.ConnectedOneDeviceActivity;
-import com.ralsadex.wifimanager.activity.Anew.Main.MainActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.FamilyAccess.AddOrRemoveDev.AddOrRemoveActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.FamilyAccess.AddSchdule.AddOrModifyScheduleActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.FamilyAccess.ControlDevice.ControlConnectDeviceActivity;
@@ -18,18 +16,13 @@ import com.ralsadex.wifimanager.activity.Anew.Mesh.FamilyAccess.FamilyNewGroupAc
 import com.ralsadex.wifimanager.activity.Anew.Mesh.FamilyAccess.SchduleList.SchedulesActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.FamilyAccess.SelecteDevice.SelectDeviceActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshMain.MeshMainActivity;
-import com.ralsadex.wifimanager.activity.Anew.ParentControlActivity;
-import com.ralsadex.wifimanager.activity.Anew.ParentControlTimeLimit.ParentControlTimeLimitActivity;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Family;
-import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMOlHost;
-import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMParentControl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -40,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 15: family access and parental control (jobs.md 2.6, jobs 39-45). */
+/** Issue 15: family access rules and schedules of the mesh router (jobs.md 2.6, jobs 39-42). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.NoNativeLibraries.class)
 public class FamilyJobsTest {
@@ -136,45 +129,6 @@ public class FamilyJobsTest {
         assertTrue(Phone.texts(schedules).toString(), Phone.texts(schedules).contains("School days"));
     }
 
-    @Test
-    public void turnParentalControlOnForADeviceOldRouter() throws Exception {
-        Activity page = oldDevice("Laptop");
-        page.findViewById(R.id.id_connect_one_device_parent_item).performClick();
-        Activity pc = Phone.runUntil(a -> a instanceof ParentControlActivity && a.findViewById(R.id.id_parent_control_switch).isEnabled(), 5000);
-        android.widget.CompoundButton toggle = pc.findViewById(R.id.id_parent_control_switch);
-        assertFalse(toggle.isChecked());
-        toggle.performClick();
-        Phone.runUntil(a -> string(R.string.common_save_success).equals(toast()), 5000);
-        assertEquals(string(R.string.common_save_success), toast());
-        UcMParentControl.parent_control_rule rule = ((UcMParentControl.parent_control_info) router.state().get("parent_control_common_ack.pc_info")).getRule(0);
-        assertEquals(LAPTOP, rule.getMac());
-        assertEquals(1, rule.getPcFlag());
-        assertTrue(Phone.texts(pc).toString(), Phone.texts(pc).contains("19:00-21:00 | " + string(R.string.common_everyday)));
-    }
-
-    @Test
-    public void setAllowedDaysAndTimesOldRouter() throws Exception {
-        router = Phone.start("plain");
-        router.state().put("parent_control_common_ack.pc_info", UcMParentControl.parent_control_info.newBuilder()
-                .addRule(UcMParentControl.parent_control_rule.newBuilder().setMac(LAPTOP).setPcFlag(1).setDays("1#2#3#4#5#6#7")
-                        .setTimeDesc("19:00-21:00").setUrls("").setRestricted(0).setDevName("")).build());
-        Activity page = oldDevice("Laptop");
-        page.findViewById(R.id.id_connect_one_device_parent_item).performClick();
-        Activity pc = Phone.runUntil(a -> a instanceof ParentControlActivity && a.findViewById(R.id.id_parent_control_time_item).getVisibility() == View.VISIBLE, 5000);
-        pc.findViewById(R.id.id_parent_control_time_item).performClick();
-        Activity time = Phone.runUntil(a -> a instanceof ParentControlTimeLimitActivity, 5000);
-        ViewGroup days = time.findViewById(R.id.time_days_layout);
-        Phone.runUntil(a -> ((android.widget.CheckBox) days.getChildAt(6)).isChecked(), 3000);
-        days.getChildAt(5).performClick();
-        days.getChildAt(6).performClick();
-        time.findViewById(R.id.tv_save).performClick();
-        Phone.runUntil(a -> time.isFinishing(), 5000);
-        assertTrue(time.isFinishing());
-        UcMParentControl.parent_control_rule rule = ((UcMParentControl.parent_control_info) router.state().get("parent_control_common_ack.pc_info")).getRule(0);
-        assertEquals("1#2#3#4#5", rule.getDays());
-        assertEquals("19:00-21:00", rule.getTimeDesc());
-    }
-
     // ---- the user's way there ----
 
     /** Launches the app on the mesh router holding the rules, opens the Settings tab and its family access row. */
@@ -202,27 +156,6 @@ public class FamilyJobsTest {
         Activity rule = Phone.runUntil(a -> a instanceof ControlConnectDeviceActivity && Phone.texts(a).contains(string(R.string.control_dev_num, 1)), 5000);
         assertTrue(Phone.describe(rule), rule instanceof ControlConnectDeviceActivity);
         return rule;
-    }
-
-    /** The plain router's main screen, then the device's page with its actions. */
-    private Activity oldDevice(String name) throws Exception {
-        if (router == null)
-            router = Phone.start("plain");
-        int hosts = ((UcMOlHost.ol_host_list) router.state().get("ol_host_common_ack.info")).getHostCount();
-        String devices = string(R.string.router_devlist_num, hosts, hosts);
-        Phone.launch();
-        Activity main = Phone.runUntil(a -> a instanceof MainActivity && Phone.texts(a).contains(devices) && Phone.texts(a).contains(name), 60000);
-        click(main, name);
-        Activity page = Phone.runUntil(a -> a instanceof ConnectedOneDeviceActivity && Phone.texts(a).contains(name)
-                && a.findViewById(R.id.id_connect_one_device_Qos_item) != null && a.findViewById(R.id.id_connect_one_device_Qos_item).isEnabled(), 8000);
-        assertTrue(Phone.describe(page), page instanceof ConnectedOneDeviceActivity);
-        return page;
-    }
-
-    /** The text of the app's last toast (CustomToast). */
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? ""
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString();
     }
 
     private Family.familyGroup family() {

@@ -72,7 +72,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.NoNativeLibraries.class)
 public class InternetJobsTest {
-    private static final String BASIC = "proto_sys_common_ack.basic";
+    static final String BASIC = "proto_sys_common_ack.basic";
 
     @Test
     public void changeHowTheMeshConnectsToTheInternet() throws Exception {
@@ -227,69 +227,6 @@ public class InternetJobsTest {
         assertTrue(Phone.describe(home), home instanceof MeshMainActivity);
     }
 
-    @Test
-    public void seeInternetInfoOfTheOldRouter() throws Exception {
-        plainHome();
-        Activity info = open(InternetBaseInfoActivity.class);
-        until(() -> Phone.texts(info).contains("192.168.1.100"), 20000);
-        List<String> texts = Phone.texts(info);
-        assertTrue(Phone.describe(info), texts.containsAll(Arrays.asList(info.getString(R.string.router_toolbox_netinfo),
-                "192.168.1.100", "255.255.255.0", "192.168.1.1", "8.8.8.8")));
-    }
-
-    @Test
-    public void changeInternetSettingsOfTheOldRouter() throws Exception {
-        Router router = plainHome();
-        Activity settings = open(InternetSettingsActivity.class);
-        until(() -> settings.findViewById(R.id.tv_save).getVisibility() == View.VISIBLE, 20000);
-        click(settings, R.id.internet_settings_pppoe);
-        type(settings, R.id.internet_settings_account, "anna@isp");
-        type(settings, R.id.internet_settings_password, "dial-up-7");
-        click(settings, R.id.tv_save);
-        until(settings::isFinishing, 20000);
-        assertTrue(settings.isFinishing());
-        assertEquals(settings.getString(R.string.common_save_success), toastText());
-        UcMWan.proto_wan_basic_detail wan = ((UcMWan.proto_wan_basic_info) router.state().get("proto_wan_common_ack.basic_info")).getWan(0);
-        assertEquals(UcMWan.NETWORKTYPE.ADSL, wan.getType());
-        assertEquals("anna@isp", wan.getAdslInfo().getName());
-        assertEquals("dial-up-7", wan.getAdslInfo().getPwd());
-    }
-
-    @Test
-    public void oldRouterSetupGuide() throws Exception {
-        Router router = Phone.start("plain");
-        UcMSystem.proto_sys_basic_info basic = (UcMSystem.proto_sys_basic_info) router.state().get(BASIC);
-        router.state().put(BASIC, basic.toBuilder().setInit(basic.getInit().toBuilder().setGuideDone(0)).build());
-        Phone.launch();
-        Activity password = Phone.runUntil(a -> a instanceof SettingGuideSetPasswordActivity
-                && "Home-Mesh".equals(text(a, R.id.id_setting_guide_wifi_ssid)), 60000);
-        assertTrue(Phone.describe(password), password instanceof SettingGuideSetPasswordActivity);
-        assertEquals(UcMWan.NETWORKTYPE.DYNAMIC, ((UcMWan.proto_wan_basic_info) router.state().get("proto_wan_common_ack.basic_info")).getWan(0).getType());
-        type(password, R.id.id_setting_guide_wifi_ssid, "Attic");
-        type(password, R.id.id_setting_guide_wifi_paw, "attic-pass-1");
-        click(password, R.id.id_password_same_check);
-        click(password, R.id.id_seeting_guide_complete);
-        Activity main = Phone.runUntil(a -> a instanceof MainActivity && Phone.fragments(a).contains("SetGuideConfigureEffectFragment"), 30000);
-        assertTrue(Phone.describe(main), Phone.fragments(main).contains("SetGuideConfigureEffectFragment"));
-        assertEquals("Attic", router.ssid());
-        assertEquals("attic-pass-1", ((UcMLogin.login) router.state().get("login")).getPassword());
-        assertTrue(router.state().events().contains("login 400"));
-    }
-
-    @Test
-    public void readTheLoginHelpOfTheOldRouter() throws Exception {
-        Router router = Phone.start("plain");
-        // the router's admin password was changed elsewhere: the app's stored one no longer logs in
-        router.state().put("login", UcMLogin.login.newBuilder().setUsername("admin").setPassword("changed-1").build());
-        Phone.launch();
-        Activity main = Phone.runUntil(a -> a instanceof MainActivity && Phone.fragments(a).contains("UnloginRouterFragment"), 60000);
-        assertTrue(Phone.describe(main), Phone.fragments(main).contains("UnloginRouterFragment"));
-        assertTrue(Phone.describe(main), Phone.texts(main).contains(main.getString(R.string.found_new_router_dev_title)));
-        click(main, R.id.id_dialogplus_ok);
-        Activity login = Phone.runUntil(a -> a instanceof RouterManageActivity, 20000);
-        assertTrue(Phone.describe(login), login instanceof RouterManageActivity);
-    }
-
     @Before
     public void showScreens() {
         Phone.print = true;
@@ -313,7 +250,7 @@ public class InternetJobsTest {
     }
 
     /** The phone on the plain router's Wi-Fi, the app opened and its main screen with the devices shown. */
-    private static Router plainHome() throws Exception {
+    static Router plainHome() throws Exception {
         Router router = Phone.start("plain");
         int hosts = ((UcMOlHost.ol_host_list) router.state().get("ol_host_common_ack.info")).getHostCount();
         String devices = RuntimeEnvironment.getApplication().getString(R.string.router_devlist_num, hosts, hosts);
@@ -324,40 +261,40 @@ public class InternetJobsTest {
     }
 
     /** The text of the app's own toast (CustomToast) shown last. */
-    private static String toastText() {
+    static String toastText() {
         Toast toast = ShadowToast.getLatestToast();
         TextView message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.message);
         return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
     }
 
     /** Opens a screen as the app opens it (startActivity from the current screen). */
-    private static Activity open(Class<? extends Activity> cls) throws Exception {
+    static Activity open(Class<? extends Activity> cls) throws Exception {
         return open(new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
-    private static Activity open(Intent intent) throws Exception {
+    static Activity open(Intent intent) throws Exception {
         Phone.current().startActivity(intent);
         Activity screen = Phone.runUntil(a -> a.getClass().getName().equals(intent.getComponent().getClassName()) && a.getIntent() == intent, 20000);
         assertTrue(Phone.describe(screen), screen.getIntent() == intent);
         return screen;
     }
 
-    private static void until(BooleanSupplier done, long ms) throws Exception {
+    static void until(BooleanSupplier done, long ms) throws Exception {
         Phone.runUntil(a -> done.getAsBoolean(), ms);
     }
 
-    private static void click(Activity activity, int id) throws Exception {
+    static void click(Activity activity, int id) throws Exception {
         View view = activity.findViewById(id);
         assertTrue("no view " + activity.getResources().getResourceEntryName(id) + " in " + Phone.describe(activity), view != null);
         view.performClick();
         Phone.idle(50);
     }
 
-    private static void type(Activity activity, int id, String text) {
+    static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    private static String text(Activity activity, int id) {
+    static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 

@@ -186,8 +186,15 @@ public class NodesJobsTest {
         Activity routers = Phone.runUntil(a -> a instanceof MeshRoutersActivity && Phone.texts(a).contains(one), 30000);
         assertTrue(Phone.describe(routers), Phone.texts(routers).contains(one));
         // the search finds no router besides the account's own
+        int logMark = org.robolectric.shadows.ShadowLog.getLogs().size();
         routers.findViewById(R.id.iv_bar_menu).performClick();
         Phone.runUntil(a -> a.findViewById(R.id.text_mesh) != null && a.findViewById(R.id.text_mesh).isShown(), 30000);
+        try (java.io.PrintWriter w = new java.io.PrintWriter(new java.io.FileWriter("/tmp/j18-dbg.txt", true))) {
+            w.println("==== " + (routers.findViewById(R.id.text_mesh) != null));
+            List<org.robolectric.shadows.ShadowLog.LogItem> logs = org.robolectric.shadows.ShadowLog.getLogs();
+            for (org.robolectric.shadows.ShadowLog.LogItem l : logs.subList(logMark, logs.size()))
+                w.println(l.timeString + " " + l.tag + " " + l.msg);
+        }
         assertTrue(Phone.describe(routers), routers.findViewById(R.id.text_mesh) != null);
         routers.findViewById(R.id.text_mesh).performClick();
 

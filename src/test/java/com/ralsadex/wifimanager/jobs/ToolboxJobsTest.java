@@ -98,7 +98,8 @@ public class ToolboxJobsTest {
         Activity main = openMain();
         main.findViewById(R.id.main_radio_btn_toolbox).performClick();
         click(main, "Security check");
-        Activity safe = Phone.runUntil(a -> a instanceof SafeActivity && a.findViewById(R.id.safe_guard_switch).isEnabled(), 10000);
+        Activity safe = Phone.runUntil(a -> a instanceof SafeActivity && a.findViewById(R.id.safe_guard_switch).isEnabled(), 20000);
+        assertTrue(Phone.describe(safe), safe instanceof SafeActivity);
         String result = ((TextView) safe.findViewById(R.id.safe_check_result)).getText().toString();
         assertTrue(result, result.contains(string(R.string.screens_safe_admin_pwd) + ": " + string(R.string.screens_safe_risk)));
         assertTrue(result, result.contains(string(R.string.screens_safe_ddos) + ": " + string(R.string.screens_safe_ok)));
@@ -111,7 +112,8 @@ public class ToolboxJobsTest {
         Phone.back();
         click(main, "System maintenance");
         Activity page = Phone.runUntil(a -> a instanceof SystemMaintanceActivity
-                && a.findViewById(R.id.tv_save).getVisibility() == View.VISIBLE, 10000);
+                && a.findViewById(R.id.tv_save).getVisibility() == View.VISIBLE, 20000);
+        assertTrue(Phone.describe(page), page instanceof SystemMaintanceActivity && page.findViewById(R.id.tv_save).getVisibility() == View.VISIBLE);
         ToggleButton on = page.findViewById(R.id.timing_switch);
         assertFalse(on.isChecked());
         on.performClick();

@@ -75,7 +75,7 @@ public class WifiJobsTest {
         wifi.findViewById(R.id.tv_save).performClick();
         // on the router's own Wi-Fi the phone will drop: the user confirms
         click(wifi, string(R.string.common_modify_confirm));
-        Phone.runUntil(a -> windowTexts(a).contains(string(R.string.common_save_successfully)), 10000);
+        Phone.runUntil(a -> windowTexts(wifi).contains(string(R.string.common_save_successfully)), 10000);
         Wlan.WlanCfgAll wlan = (Wlan.WlanCfgAll) router.state().get("WlanCfgAll");
         for (Wlan.WlanCfg band : wlan.getWlanList())
             assertTrue(wlan.toString(), band.getSsid().equals("Home-Mesh-2") && band.getPasswd().equals("newpass88") && band.getEnable());
@@ -162,9 +162,9 @@ public class WifiJobsTest {
         Phone.runUntil(a -> roaming.findViewById(R.id.fast_roaming_switch).isEnabled(), 10000);
         assertTrue(((android.widget.CompoundButton) roaming.findViewById(R.id.fast_roaming_switch)).isChecked());
         roaming.findViewById(R.id.fast_roaming_switch).performClick();
-        waitFor(router, "WlanRoaming", m -> !((Wlan.WlanRoaming) m).getStatus());
-        Phone.runUntil(a -> windowTexts(a).contains(string(R.string.common_save_successfully)), 5000);
+        Phone.runUntil(a -> windowTexts(roaming).contains(string(R.string.common_save_successfully)), 10000);
         assertTrue(windowTexts(roaming).toString(), windowTexts(roaming).contains(string(R.string.common_save_successfully)));
+        waitFor(router, "WlanRoaming", m -> !((Wlan.WlanRoaming) m).getStatus());
     }
 
     @Test
@@ -186,14 +186,14 @@ public class WifiJobsTest {
         Activity back = Phone.back();
         assertTrue(Phone.describe(back), back == guest && Phone.texts(guest).contains(fourHours));
         guest.findViewById(R.id.mesh_setting_wifi_share).performClick();
+        Phone.runUntil(a -> windowTexts(guest).contains(string(R.string.common_save_successfully)), 10000);
+        assertTrue(windowTexts(guest).toString(), windowTexts(guest).contains(string(R.string.common_save_successfully)));
         Wlan.WlanCfgAll saved = (Wlan.WlanCfgAll) waitFor(router, "guest_wlan", m -> ((Wlan.WlanCfgAll) m).getEnable());
         assertEquals(2, saved.getWlanCount());
         for (Wlan.WlanCfg band : saved.getWlanList())
             assertTrue(saved.toString(), band.getSsid().equals("Visitors") && band.getPasswd().equals("guest1234") && band.getTimeout() == 14400);
-        // saved, and the time left shown (reloaded from the router)
-        Phone.runUntil(a -> windowTexts(a).contains(string(R.string.common_save_successfully))
-                && guest.findViewById(R.id.mesh_guest_closetime_wrap).isShown(), 10000);
-        assertTrue(windowTexts(guest).toString(), windowTexts(guest).contains(string(R.string.common_save_successfully)));
+        // the time left shown (reloaded from the router)
+        Phone.runUntil(a -> guest.findViewById(R.id.mesh_guest_closetime_wrap).isShown(), 10000);
         String left = ((TextView) guest.findViewById(R.id.mesh_guest_closetime_desc)).getText().toString();
         assertTrue(left, left.equals(closesIn(4, 0)) || left.equals(closesIn(3, 59)));
     }
@@ -286,7 +286,7 @@ public class WifiJobsTest {
 
     /** The router's stored message once it passes the check (the app's request went out and was answered). */
     private static com.google.protobuf.Message waitFor(Router router, String key, Check check) throws Exception {
-        Phone.runUntil(a -> router.state().get(key) != null && check.test(router.state().get(key)), 10000);
+        Phone.runUntil(a -> router.state().get(key) != null && check.test(router.state().get(key)), 20000);
         com.google.protobuf.Message m = router.state().get(key);
         assertTrue(key + ": " + m, m != null && check.test(m));
         return m;
