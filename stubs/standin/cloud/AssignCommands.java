@@ -182,7 +182,8 @@ class AssignCommands {
 
     private static void addAll(CloudState st, String user, JSONArray ids, boolean mesh, List<Router> to) throws Failure {
         for (int i = 0; ids != null && i < ids.length(); i++) {
-            String id = ids.optString(i);
+            // the app sends an empty slot of its String[] as JSON null
+            String id = ids.isNull(i) ? "" : ids.optString(i);
             if (id.isEmpty())
                 continue;
             Router r = st.find(mesh ? "" : id, mesh ? id : "");

@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralsadex.wifimanager.Phone;
 import com.ralsadex.wifimanager.R;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.AddNewNovaActivity;
@@ -25,6 +27,7 @@ import com.ralsadex.wifimanager.activity.Anew.Mesh.MasterDevice.MasterDeviceActi
 import com.ralsadex.wifimanager.activity.Anew.Mesh.MasterDevice.MoreInfoActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshMain.MeshMainActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshRouters.MeshRoutersActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.MoreNova.MeshMoreNovaActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.QR.capture.CaptureActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.QR.capture.ManualInputActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.SetNewNova.ManualAdd.ManualAddNovaActivity;
@@ -77,6 +80,25 @@ public class NodesJobsTest {
         Activity more = Phone.runUntil(a -> a instanceof MoreInfoActivity, 15000);
         assertTrue(Phone.texts(more).toString(), Phone.texts(more).containsAll(Arrays.asList("V1.0.6", "127.0.0.2", "C8:3A:35:00:00:02", SECONDARY)));
         assertEquals(2, nodes().getNodeCount());
+    }
+
+    @Test
+    public void seeANodeBeyondTheSixthFromTheMoreList() throws Exception {
+        start();
+        Node.MeshNodeList.Builder seven = nodes().toBuilder();
+        for (int i = 3; i <= 7; i++)
+            seven.addNode(Node.MxpInfo.newBuilder().setSerialNum("R1M0000000" + i).setRole(0).setStatus(1).setMode("R1M").setLocation("Room " + i));
+        router.state().put("MeshNodeList", seven.build());
+        tapNode(home(s(R.string.mesh_home_topo_more)), s(R.string.mesh_home_topo_more));
+        Activity more = Phone.runUntil(a -> a instanceof MeshMoreNovaActivity, 15000);
+        RecyclerView list = more.findViewById(R.id.rv_more_nova_list);
+        // the "more" slot lists the node of slot 3 and the nodes after the sixth
+        assertEquals(3, list.getChildCount());
+        String sn = ((TextView) list.getChildAt(0).findViewById(R.id.tv_nova_more_sn)).getText().toString();
+        list.getChildAt(0).performClick();
+
+        Activity node = Phone.runUntil(a -> a instanceof MasterDeviceActivity && Phone.texts(a).contains(sn), 15000);
+        assertTrue(Phone.describe(node), node instanceof MasterDeviceActivity && Phone.texts(node).contains(sn));
     }
 
     @Test
@@ -186,15 +208,8 @@ public class NodesJobsTest {
         Activity routers = Phone.runUntil(a -> a instanceof MeshRoutersActivity && Phone.texts(a).contains(one), 30000);
         assertTrue(Phone.describe(routers), Phone.texts(routers).contains(one));
         // the search finds no router besides the account's own
-        int logMark = org.robolectric.shadows.ShadowLog.getLogs().size();
         routers.findViewById(R.id.iv_bar_menu).performClick();
         Phone.runUntil(a -> a.findViewById(R.id.text_mesh) != null && a.findViewById(R.id.text_mesh).isShown(), 30000);
-        try (java.io.PrintWriter w = new java.io.PrintWriter(new java.io.FileWriter("/tmp/j18-dbg.txt", true))) {
-            w.println("==== " + (routers.findViewById(R.id.text_mesh) != null));
-            List<org.robolectric.shadows.ShadowLog.LogItem> logs = org.robolectric.shadows.ShadowLog.getLogs();
-            for (org.robolectric.shadows.ShadowLog.LogItem l : logs.subList(logMark, logs.size()))
-                w.println(l.timeString + " " + l.tag + " " + l.msg);
-        }
         assertTrue(Phone.describe(routers), routers.findViewById(R.id.text_mesh) != null);
         routers.findViewById(R.id.text_mesh).performClick();
 
@@ -301,9 +316,13 @@ public class NodesJobsTest {
     private Router router;
     private int mark;
 
-    /** The user closes the app: its screens stop polling the router before the next test. */
+    /**
+     * The user closes the app: its screens stop polling the router before the next test. The main looper runs what is
+     * due first: ButterKnife's click debouncing re-enables all clicks (a static flag) by a post to it.
+     */
     @After
-    public void quit() {
+    public void quit() throws Exception {
+        Phone.idle(50);
         Phone.quit();
     }
 
@@ -362,14 +381,19 @@ public class NodesJobsTest {
         return main;
     }
 
-    /** Taps the node labelled location in the home topology and waits for its status screen. */
-    private static Activity openNode(Activity main, String location) throws Exception {
+    /** Taps the node labelled label in the home topology. */
+    private static void tapNode(Activity main, String label) {
         TopologicalView topology = find(main.getWindow().getDecorView(), TopologicalView.class);
         for (int i = 0; i < topology.getChildCount(); i++) {
             View item = topology.getChildAt(i);
-            if (location.equals(((TextView) item.findViewById(R.id.mesh_item_text)).getText().toString()))
+            if (label.equals(((TextView) item.findViewById(R.id.mesh_item_text)).getText().toString()))
                 item.findViewById(R.id.mesh_item_image).performClick();
         }
+    }
+
+    /** Taps the node labelled location in the home topology and waits for its status screen. */
+    private static Activity openNode(Activity main, String location) throws Exception {
+        tapNode(main, location);
         Activity node = Phone.runUntil(a -> a instanceof MasterDeviceActivity && Phone.texts(a).contains(
                 s(R.string.mesh_manage_device_status_online)), 15000);
         assertTrue(Phone.describe(node), node instanceof MasterDeviceActivity);

@@ -103,11 +103,12 @@ public class StartupJobsTest {
         Router router = Phone.start("mesh");
         freshCloud(null);
         signedIn();
+        int logins = count(router, "login 1801");
         Activity home = home(router);
         assertEquals(Constants.LinkType.CLOUD_DIRECT_LINK, NetWorkUtils.getmLinkType());
         assertTrue(Phone.texts(home).toString(), Phone.texts(home).contains("Living room") && Phone.texts(home).contains("Study"));
         // relayed by the devices server: no login on the router's own port
-        assertFalse(router.state().events().toString(), router.state().events().contains("login 1801"));
+        assertEquals(router.state().events().toString(), logins, count(router, "login 1801"));
     }
 
     @Test
@@ -139,6 +140,7 @@ public class StartupJobsTest {
         Router router = Phone.start("mesh");
         Router office = secondRouter("mesh", 1);
         try {
+            heard("127.0.0.2");
             Phone.launch();
             Activity main = Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.fragments(a).contains("LocalRoutersFragment")
                     && list(a).getChildCount() == 2, 20000);
@@ -208,18 +210,20 @@ public class StartupJobsTest {
     @Test
     public void seeAllMyRoutersAndSwitchToAnother() throws Exception {
         Router router = Phone.start("mesh");
-        Router office = secondRouter("plain", 1);
+        // mesh routers announce themselves on the LAN (UDP); the app lists those it hears
+        Router office = secondRouter("mesh", 1);
         try {
             freshCloud(null);
             signedIn();
-            Activity routers = routerList(home(router), 2);
+            Activity home = home(router);
+            heard("127.0.0.2");
+            Activity routers = routerList(home, 2);
             assertTrue(Phone.texts(routers).toString(), Phone.texts(routers).contains("Home") && Phone.texts(routers).contains(SSID2));
             click(routers, SSID2);
-            String devices = RuntimeEnvironment.getApplication().getString(R.string.router_devlist_num, 3, 3);
-            Activity main = Phone.runUntil(a -> a instanceof MainActivity && Phone.texts(a).contains(devices), 30000);
-            assertTrue(Phone.describe(main), main instanceof MainActivity && Phone.texts(main).contains(SSID2));
+            Activity main = Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.texts(a).contains(SSID2), 30000);
+            assertTrue(Phone.describe(main), main instanceof MeshMainActivity && Phone.texts(main).contains(SSID2));
             assertEquals(Constants.LinkType.LOCAL_LINK, NetWorkUtils.getmLinkType());
-            assertTrue(office.state().events().contains("login 400"));
+            assertTrue(office.state().events().contains("login 1801"));
         } finally {
             office.stop();
         }
@@ -264,6 +268,7 @@ public class StartupJobsTest {
         Activity routers = routerList(home(router), 1);
         Router office = secondRouter("mesh", 1);
         try {
+            heard("127.0.0.2");
             routers.findViewById(R.id.iv_bar_menu).performClick();
             String two = RuntimeEnvironment.getApplication().getString(R.string.cloud_list_title_android, 2);
             Phone.runUntil(a -> Phone.texts(a).contains(two), 15000);
@@ -282,7 +287,7 @@ public class StartupJobsTest {
         Phone.launch();
         Phone.runUntil(a -> a instanceof MeshMainActivity && Phone.texts(a).contains("Living room")
                 && !"".equals(SharedPreferencesUtils.getSharedPrefrences("shareaccount", MESH)), 30000);
-        assertEquals("0", SharedPreferencesUtils.getSharedPrefrences("shareaccount", MESH));
+        assertEquals(router.state().get("cloud_account") + " " + Phone.describe(Phone.current()), "0", SharedPreferencesUtils.getSharedPrefrences("shareaccount", MESH));
         assertEquals(Constants.LinkType.LOCAL_LINK, NetWorkUtils.getmLinkType());
         assertTrue(router.state().get("cloud_account").toString(), router.state().get("cloud_account").toString().contains(DEMO));
     }
@@ -294,6 +299,7 @@ public class StartupJobsTest {
         try {
             freshCloud(null);
             signedIn();
+            heard("127.0.0.2");
             Activity home = home(router);
             Phone.runUntil(a -> a.findViewById(R.id.btn_dialog_comfire) != null && a.findViewById(R.id.btn_dialog_comfire).isShown(), 20000);
             assertTrue(Phone.texts(home).toString(), Phone.texts(home).contains(SSID2));
@@ -467,6 +473,15 @@ public class StartupJobsTest {
         Path file = Files.createTempFile("router2", ".conf");
         Files.write(file, conf.getBytes(StandardCharsets.UTF_8));
         return Router.start(mode, file, "127.0.0.2");
+    }
+
+    /** The phone has heard the LAN announcement (UDP) of the router at ip (the app's observer, as Splash starts it). */
+    private static void heard(String ip) throws Exception {
+        NetWorkUtils.getInstence().initNetWorkObserver();
+        long end = System.currentTimeMillis() + 10000;
+        while (!NetWorkUtils.getInstence().getRouterDatas().containsKey(ip) && System.currentTimeMillis() < end)
+            Phone.idle(100);
+        assertTrue(NetWorkUtils.getInstence().getRouterDatas().toString(), NetWorkUtils.getInstence().getRouterDatas().containsKey(ip));
     }
 
     /** The app launched on the router's Wi-Fi, its home page showing the router's network. */

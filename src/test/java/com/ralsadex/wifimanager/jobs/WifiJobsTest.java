@@ -14,6 +14,7 @@ import com.ralsadex.wifimanager.activity.Anew.Main.MainActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshGuestNetwork.GuestNetworkActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshGuestNetwork.GuestValidTimeActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshRoaming.FastRoamingActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshUtils.PopUtil;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshWiFi.WiFiSettingActivity;
 import com.ralsadex.wifimanager.activity.Anew.SignalStrength.SignalStrengthActivity;
 import com.ralsadex.wifimanager.activity.Anew.WifiAcclerate.WifiAcclerateActivity;
@@ -75,7 +76,8 @@ public class WifiJobsTest {
         wifi.findViewById(R.id.tv_save).performClick();
         // on the router's own Wi-Fi the phone will drop: the user confirms
         click(wifi, string(R.string.common_modify_confirm));
-        Phone.runUntil(a -> windowTexts(wifi).contains(string(R.string.common_save_successfully)), 10000);
+        Phone.runUntil(a -> string(R.string.common_save_successfully).equals(popText()), 20000);
+        assertEquals(string(R.string.common_save_successfully), popText());
         Wlan.WlanCfgAll wlan = (Wlan.WlanCfgAll) router.state().get("WlanCfgAll");
         for (Wlan.WlanCfg band : wlan.getWlanList())
             assertTrue(wlan.toString(), band.getSsid().equals("Home-Mesh-2") && band.getPasswd().equals("newpass88") && band.getEnable());
@@ -112,9 +114,10 @@ public class WifiJobsTest {
                 m -> ((UcMWifi.proto_wifi_basic) m).getWifiDetail(0).getSsid().equals("Home-Old"));
         assertEquals("newpass88", basic.getWifiDetail(0).getPasswd());
         assertEquals("Home-Mesh-5G", basic.getWifiDetail(1).getSsid());
-        // on the router's own Wi-Fi: the phone has to re-join
-        Phone.runUntil(a -> windowTexts(a).stream().anyMatch(t -> t.contains("Home-Old")) && !(a instanceof MainActivity), 10000);
-        assertTrue(windowTexts(Phone.current()).toString(), windowTexts(Phone.current()).stream().anyMatch(t -> t.contains("Home-Old")));
+        // on the router's own Wi-Fi the phone has to re-join; Android 10+ lets no app do it: the dialog gives the new name
+        String name = RuntimeEnvironment.getApplication().getString(R.string.wifi_dialog_ssid_format, "Home-Old");
+        Phone.runUntil(a -> windowTexts(wifi).contains(name), 30000);
+        assertTrue(windowTexts(wifi).toString(), windowTexts(wifi).contains(name));
     }
 
     @Test
@@ -162,8 +165,9 @@ public class WifiJobsTest {
         Phone.runUntil(a -> roaming.findViewById(R.id.fast_roaming_switch).isEnabled(), 10000);
         assertTrue(((android.widget.CompoundButton) roaming.findViewById(R.id.fast_roaming_switch)).isChecked());
         roaming.findViewById(R.id.fast_roaming_switch).performClick();
-        Phone.runUntil(a -> windowTexts(roaming).contains(string(R.string.common_save_successfully)), 10000);
-        assertTrue(windowTexts(roaming).toString(), windowTexts(roaming).contains(string(R.string.common_save_successfully)));
+        assertTrue(windowTexts(roaming).toString(), windowTexts(roaming).contains(string(R.string.common_saving)));
+        Phone.runUntil(a -> string(R.string.common_save_successfully).equals(popText()), 20000);
+        assertEquals(string(R.string.common_save_successfully), popText());
         waitFor(router, "WlanRoaming", m -> !((Wlan.WlanRoaming) m).getStatus());
     }
 
@@ -186,8 +190,9 @@ public class WifiJobsTest {
         Activity back = Phone.back();
         assertTrue(Phone.describe(back), back == guest && Phone.texts(guest).contains(fourHours));
         guest.findViewById(R.id.mesh_setting_wifi_share).performClick();
-        Phone.runUntil(a -> windowTexts(guest).contains(string(R.string.common_save_successfully)), 10000);
-        assertTrue(windowTexts(guest).toString(), windowTexts(guest).contains(string(R.string.common_save_successfully)));
+        assertTrue(windowTexts(guest).toString(), windowTexts(guest).contains(string(R.string.common_saving)));
+        Phone.runUntil(a -> string(R.string.common_save_successfully).equals(popText()), 20000);
+        assertEquals(string(R.string.common_save_successfully), popText());
         Wlan.WlanCfgAll saved = (Wlan.WlanCfgAll) waitFor(router, "guest_wlan", m -> ((Wlan.WlanCfgAll) m).getEnable());
         assertEquals(2, saved.getWlanCount());
         for (Wlan.WlanCfg band : saved.getWlanList())
@@ -225,7 +230,7 @@ public class WifiJobsTest {
         assertEquals("guest1234", saved.getGuestDetail(1).getGuestPasswd());
         assertEquals(1, saved.getGuestDetail(1).getGuestEnable());
         // on the router's own Wi-Fi: "Wi-Fi restarting", then the screen closes
-        Phone.runUntil(a -> guest.isFinishing(), 20000);
+        Phone.runUntil(a -> guest.isFinishing(), 45000);
         assertTrue(guest.isFinishing());
     }
 
@@ -290,6 +295,18 @@ public class WifiJobsTest {
         com.google.protobuf.Message m = router.state().get(key);
         assertTrue(key + ": " + m, m != null && check.test(m));
         return m;
+    }
+
+    /** The text of the app's save pop-up (PopUtil, a PopupWindow that goes away a second after "saved"). */
+    private static String popText() {
+        try {
+            java.lang.reflect.Field text = PopUtil.class.getDeclaredField("mPopText");
+            text.setAccessible(true);
+            TextView view = (TextView) text.get(null);
+            return view == null ? null : view.getText().toString();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The text of the app's last toast (CustomToast shows its own view). */

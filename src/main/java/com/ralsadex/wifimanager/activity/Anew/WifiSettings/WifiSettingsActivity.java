@@ -807,6 +807,7 @@ public class WifiSettingsActivity extends BaseActivity<WifiSettingsContract.Pres
 
     @Override
     public void saveWifiSettings(String ssid, String pwd) {
+        app.setmSsid(ssid);
         mWiFiUtil = new WiFiUtil(context);
         mWiFiUtil.startScan();
 
