@@ -16,6 +16,7 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -31,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -147,6 +149,37 @@ public class Phone {
         screens.clear();
         requestCodes.clear();
         current = null;
+        closeWindows();
+        endParkedLoopers();
+    }
+
+    /**
+     * A socket's receive thread that has stopped parks in Looper.loop(), which costs nothing on a phone but
+     * keeps polling under Robolectric: those loopers are ended.
+     */
+    private static void endParkedLoopers() {
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if (looper == Looper.getMainLooper())
+                continue;
+            StackTraceElement[] stack = looper.getThread().getStackTrace();
+            StringBuilder frames = new StringBuilder();
+            for (StackTraceElement frame : stack)
+                frames.append(frame.getClassName()).append('.').append(frame.getMethodName()).append('\n');
+            if (frames.indexOf("BaseSocketManager$StopRunable.run") >= 0 && frames.indexOf("android.os.Looper.loop\n") >= 0)
+                looper.quit();
+        }
+    }
+
+    /** As Android does when screens are destroyed, the windows they left open (pop-ups, dialogs) are removed. */
+    private static void closeWindows() {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (View root : windows.getWindowViews()) {
+            try {
+                windows.removeView(root, true);
+            } catch (RuntimeException e) {
+                // already removed
+            }
+        }
     }
 
     /** The activity the app shows now. */
@@ -162,6 +195,7 @@ public class Phone {
     public static Activity runUntil(Predicate<Activity> done, long timeoutMs) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         long end = System.currentTimeMillis() + timeoutMs;
+        int turns = 0;
         while (System.currentTimeMillis() < end) {
             Intent service;
             while ((service = shadowOf(app).getNextStartedService()) != null) {
@@ -182,6 +216,8 @@ public class Phone {
             }
             if (current != null && done.test(current))
                 return current;
+            if (++turns % 40 == 0)
+                endParkedLoopers();
             idle(50);
         }
         return current;
@@ -199,15 +235,18 @@ public class Phone {
         while (current != null && (started = shadowOf(current).getNextStartedActivityForResult()) != null)
             if (started.intent == intent)
                 code = started.requestCode;
-        screens.removeIf(screen -> screen.get().isFinishing());
+        List<ActivityController<Activity>> finished = finished();
         int mode = launchMode(cls);
         boolean clearTop = mode == ActivityInfo.LAUNCH_SINGLE_TASK || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
         for (int i = screens.size() - 1; i >= 0 && clearTop; i--) {
             if (screens.get(i).get().getClass() == cls) {
                 while (screens.size() > i + 1)
                     screens.remove(screens.size() - 1).pause().stop().destroy();
-                if (mode != ActivityInfo.LAUNCH_MULTIPLE || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0)
-                    return screens.get(i).pause().newIntent(intent).resume().get();
+                if (mode != ActivityInfo.LAUNCH_MULTIPLE || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                    Activity again = screens.get(i).pause().newIntent(intent).resume().get();
+                    destroy(finished);
+                    return again;
+                }
                 screens.remove(i).pause().stop().destroy();
                 break;
             }
@@ -215,7 +254,39 @@ public class Phone {
         ActivityController<Activity> screen = (ActivityController<Activity>) Robolectric.buildActivity(cls, intent).setup();
         screens.add(screen);
         requestCodes.put(screen.get(), code);
+        destroy(finished);
         return screen.get();
+    }
+
+    /**
+     * The screens that called finish() leave the task and are paused, as Android does; their stop and
+     * destroy follow (destroy) once the next screen shows. Left running, their pages kept polling.
+     */
+    private static List<ActivityController<Activity>> finished() {
+        List<ActivityController<Activity>> finished = new ArrayList<>();
+        for (ActivityController<Activity> screen : new ArrayList<>(screens)) {
+            if (screen.get().isFinishing()) {
+                screens.remove(screen);
+                finished.add(screen);
+                try {
+                    screen.pause();
+                } catch (RuntimeException e) {
+                    // not resumed
+                }
+            }
+        }
+        return finished;
+    }
+
+    private static void destroy(List<ActivityController<Activity>> finished) {
+        for (ActivityController<Activity> screen : finished) {
+            try {
+                if (!screen.get().isDestroyed())
+                    screen.stop().destroy();
+            } catch (RuntimeException e) {
+                // already gone
+            }
+        }
     }
 
     private static int launchMode(Class<? extends Activity> cls) {
@@ -235,7 +306,7 @@ public class Phone {
         Activity closed = top.get();
         if (!closed.isFinishing())
             closed.onBackPressed();
-        screens.removeIf(screen -> screen.get().isFinishing());
+        List<ActivityController<Activity>> finished = finished();
         ActivityController<Activity> under = screens.get(screens.size() - 1);
         under.pause();
         Integer code = requestCodes.remove(closed);
@@ -243,6 +314,7 @@ public class Phone {
             shadowOf(under.get()).callOnActivityResult(code, shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
         under.resume();
         top.pause().stop().destroy();
+        destroy(finished);
         current = under.get();
         printScreen(current);
         return current;
@@ -259,6 +331,8 @@ public class Phone {
             }
         }
         current = null;
+        closeWindows();
+        endParkedLoopers();
     }
 
     /** Waits ms of real time, moving the main looper's clock along and running what is due. */

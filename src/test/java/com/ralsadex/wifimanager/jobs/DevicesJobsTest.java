@@ -21,6 +21,7 @@ import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Family;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Macfilter;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Onhosts;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +42,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.NoNativeLibraries.class)
 public class DevicesJobsTest {
+    /** The app's screens and windows are closed after each test, so none is laid out during the next one. */
+    @After
+    public void closeApp() {
+        Phone.close();
+    }
+
     private static final String ANNA = "3C:A0:67:11:22:01";
     private static final String LAPTOP = "3C:A0:67:11:22:02";
     private Router router;

@@ -1,0 +1,114 @@
+package com.ralsadex.wifimanager.jobs;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.ralsadex.wifimanager.Phone;
+import com.ralsadex.wifimanager.R;
+import com.ralsadex.wifimanager.activity.Anew.InternetBaseInfoActivity;
+import com.ralsadex.wifimanager.activity.Anew.InternetSettings.InternetSettingsActivity;
+import com.ralsadex.wifimanager.activity.Anew.Main.MainActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.RouterManageActivity;
+import com.ralsadex.wifimanager.activity.Anew.SettingGuide.SettingGuideSetPasswordActivity;
+import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMLogin;
+import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMSystem;
+import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMWan;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+import standin.router.Router;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Issue 16, the old (plain) router's internet jobs: apart from InternetJobsTest because each test class
+ * has a JVM of its own, and the app's static state (routers heard, sockets) must not carry a mesh
+ * router into these tests.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Phone.NoNativeLibraries.class)
+public class OldRouterInternetJobsTest {
+    /** The app's screens and windows are closed after each test, so none is laid out during the next one. */
+    @After
+    public void closeApp() {
+        Phone.close();
+    }
+
+
+    @Test
+    public void seeInternetInfoOfTheOldRouter() throws Exception {
+        InternetJobsTest.plainHome();
+        Activity info = InternetJobsTest.open(InternetBaseInfoActivity.class);
+        InternetJobsTest.until(() -> Phone.texts(info).contains("192.168.1.100"), 20000);
+        List<String> texts = Phone.texts(info);
+        assertTrue(Phone.describe(info), texts.containsAll(Arrays.asList(info.getString(R.string.router_toolbox_netinfo),
+                "192.168.1.100", "255.255.255.0", "192.168.1.1", "8.8.8.8")));
+    }
+
+    @Test
+    public void changeInternetSettingsOfTheOldRouter() throws Exception {
+        Router router = InternetJobsTest.plainHome();
+        Activity settings = InternetJobsTest.open(InternetSettingsActivity.class);
+        InternetJobsTest.until(() -> settings.findViewById(R.id.tv_save).getVisibility() == View.VISIBLE, 20000);
+        InternetJobsTest.click(settings, R.id.internet_settings_pppoe);
+        InternetJobsTest.type(settings, R.id.internet_settings_account, "anna@isp");
+        InternetJobsTest.type(settings, R.id.internet_settings_password, "dial-up-7");
+        InternetJobsTest.click(settings, R.id.tv_save);
+        InternetJobsTest.until(settings::isFinishing, 20000);
+        assertTrue(settings.isFinishing());
+        assertEquals(settings.getString(R.string.common_save_success), InternetJobsTest.toastText());
+        UcMWan.proto_wan_basic_detail wan = ((UcMWan.proto_wan_basic_info) router.state().get("proto_wan_common_ack.basic_info")).getWan(0);
+        assertEquals(UcMWan.NETWORKTYPE.ADSL, wan.getType());
+        assertEquals("anna@isp", wan.getAdslInfo().getName());
+        assertEquals("dial-up-7", wan.getAdslInfo().getPwd());
+    }
+
+    @Test
+    public void oldRouterSetupGuide() throws Exception {
+        Router router = Phone.start("plain");
+        UcMSystem.proto_sys_basic_info basic = (UcMSystem.proto_sys_basic_info) router.state().get(InternetJobsTest.BASIC);
+        router.state().put(InternetJobsTest.BASIC, basic.toBuilder().setInit(basic.getInit().toBuilder().setGuideDone(0)).build());
+        Phone.launch();
+        Activity password = Phone.runUntil(a -> a instanceof SettingGuideSetPasswordActivity
+                && "Home-Mesh".equals(InternetJobsTest.text(a, R.id.id_setting_guide_wifi_ssid)), 60000);
+        assertTrue(Phone.describe(password), password instanceof SettingGuideSetPasswordActivity);
+        assertEquals(UcMWan.NETWORKTYPE.DYNAMIC, ((UcMWan.proto_wan_basic_info) router.state().get("proto_wan_common_ack.basic_info")).getWan(0).getType());
+        InternetJobsTest.type(password, R.id.id_setting_guide_wifi_ssid, "Attic");
+        InternetJobsTest.type(password, R.id.id_setting_guide_wifi_paw, "attic-pass-1");
+        InternetJobsTest.click(password, R.id.id_password_same_check);
+        InternetJobsTest.click(password, R.id.id_seeting_guide_complete);
+        Activity main = Phone.runUntil(a -> a instanceof MainActivity && password.isDestroyed(), 30000);
+        assertTrue(Phone.describe(main), main instanceof MainActivity && password.isDestroyed());
+        assertEquals("Attic", router.ssid());
+        assertEquals("attic-pass-1", ((UcMLogin.login) router.state().get("login")).getPassword());
+        assertTrue(router.state().events().contains("login 400"));
+    }
+
+    @Test
+    public void readTheLoginHelpOfTheOldRouter() throws Exception {
+        Router router = Phone.start("plain");
+        // the router's admin password was changed elsewhere: the app's stored one no longer logs in
+        router.state().put("login", UcMLogin.login.newBuilder().setUsername("admin").setPassword("changed-1").build());
+        Phone.launch();
+        Activity main = Phone.runUntil(a -> a instanceof MainActivity && Phone.fragments(a).contains("UnloginRouterFragment"), 60000);
+        assertTrue(Phone.describe(main), Phone.fragments(main).contains("UnloginRouterFragment"));
+        assertTrue(Phone.describe(main), Phone.texts(main).contains(main.getString(R.string.found_new_router_dev_title)));
+        InternetJobsTest.click(main, R.id.id_dialogplus_ok);
+        Activity login = Phone.runUntil(a -> a instanceof RouterManageActivity, 20000);
+        assertTrue(Phone.describe(login), login instanceof RouterManageActivity);
+    }
+
+    @Before
+    public void showScreens() {
+        Phone.print = true;
+    }
+}
