@@ -206,7 +206,7 @@ public class ParentControlActivity extends BaseActivity implements CompoundButto
         StringBuilder formateTime = new StringBuilder();
         for (int i = 0; i < timeRes.size(); i++) {
             // 保证位数
-            formateTime.append(Integer.valueOf(timeRes.get(i)) < 10 ? "0" + timeRes.get(i) : timeRes.get(i));
+            formateTime.append(Integer.valueOf(timeRes.get(i)) < 10 ? "0" + Integer.valueOf(timeRes.get(i)) : timeRes.get(i));
             // Separators depend on position: ':' after 0 and 2, '-' after 1, none after 3. Parts
             // beyond four are appended with no separator.
             if (i == 0 || i == 2) {

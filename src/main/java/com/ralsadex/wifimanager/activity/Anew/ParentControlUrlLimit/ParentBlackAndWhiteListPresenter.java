@@ -42,14 +42,24 @@ public class ParentBlackAndWhiteListPresenter extends BaseModel implements Paren
         mRequestService.getWhiteOrBlackListType(new ICompletionListener() {
             @Override
             public void onSuccess(BaseResult result) {
-                view.showSelectMode(rule.getUrlLimitType(), ((Protocal1202Parser) result).limit_type == 1);
+                showSelectMode(((Protocal1202Parser) result).limit_type == 1);
             }
 
             @Override
             public void onFailure(int errorCode) {
-                view.showSelectMode(rule.getUrlLimitType(), false);
+                showSelectMode(false);
             }
         });
+    }
+
+    /**
+     * Without the choice the router has only the white list: the rule is a white list.
+     */
+    private void showSelectMode(boolean choose) {
+        if (!choose) {
+            rule = rule.toBuilder().setUrlLimitType(1).build();
+        }
+        view.showSelectMode(rule.getUrlLimitType(), choose);
     }
 
     @Override
