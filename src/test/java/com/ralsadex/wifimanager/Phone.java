@@ -128,6 +128,10 @@ public class Phone {
 
     /** Opens the app from its launcher activity. */
     public static Activity launch() throws Exception {
+        // ButterKnife turns taps back on from a posted task, which an earlier test's looper may have dropped
+        java.lang.reflect.Field taps = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        taps.setAccessible(true);
+        taps.setBoolean(null, true);
         screens.clear();
         requestCodes.clear();
         current = show(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));

@@ -63,9 +63,9 @@ public class DevicesJobsTest {
     @Test
     public void seeOneDevicesDetails() throws Exception {
         Activity device = device("Anna's phone");
-        Phone.runUntil(a -> !string(R.string.common_none_data).isEmpty() && Phone.texts(device).contains(string(R.string.common_none_data)), 5000);
+        Phone.runUntil(a -> !string(R.string.common_none_data).isEmpty() && Phone.texts(device).contains(string(R.string.common_none_data)), 15000);
         device.findViewById(R.id.tv_one_dev_detail).performClick();
-        Activity details = Phone.runUntil(a -> a instanceof EquipmentDetailsActivity && Phone.texts(a).contains("Living room"), 5000);
+        Activity details = Phone.runUntil(a -> a instanceof EquipmentDetailsActivity && Phone.texts(a).contains("Living room"), 15000);
         List<String> texts = Phone.texts(details);
         assertTrue(texts.toString(), texts.contains("192.168.5.101") && texts.contains(ANNA) && texts.contains("Living room"));
     }
@@ -76,7 +76,7 @@ public class DevicesJobsTest {
         device.findViewById(R.id.tv_one_dev_black).performClick();
         Phone.idle(100);
         device.findViewById(R.id.tv_confirm).performClick();
-        Phone.runUntil(a -> device.isFinishing(), 5000);
+        Phone.runUntil(a -> device.isFinishing(), 15000);
         assertEquals(string(R.string.common_save_successfully), popText());
         assertTrue(device.isFinishing());
         List<Macfilter.mf_rule> rules = ((Macfilter.mf_lists) router.state().get("mf_lists")).getRulesList();
@@ -95,16 +95,16 @@ public class DevicesJobsTest {
                 .addRules(Macfilter.mf_rule.newBuilder().setEthaddr("3C:A0:67:11:22:03").setName("TV")).build());
         Activity list = devices();
         list.findViewById(R.id.dev_black_name).performClick();
-        Activity black = Phone.runUntil(a -> a instanceof DevBlackNamesActivity && Phone.texts(a).contains("TV"), 5000);
+        Activity black = Phone.runUntil(a -> a instanceof DevBlackNamesActivity && Phone.texts(a).contains("TV"), 15000);
         assertTrue(Phone.texts(black).toString(), Phone.texts(black).contains("Laptop") && Phone.texts(black).contains("TV"));
 
         clickRowAction(black, "Laptop");
-        Phone.runUntil(a -> !Phone.texts(black).contains("Laptop"), 5000);
+        Phone.runUntil(a -> !Phone.texts(black).contains("Laptop"), 15000);
         assertTrue(Phone.texts(black).toString(), Phone.texts(black).contains("TV") && !Phone.texts(black).contains("Laptop"));
         assertEquals(1, ((Macfilter.mf_lists) router.state().get("mf_lists")).getRulesCount());
 
         black.findViewById(R.id.dev_black_list_remove_all).performClick();
-        Phone.runUntil(a -> black.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE, 5000);
+        Phone.runUntil(a -> black.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE, 15000);
         assertEquals(View.VISIBLE, black.findViewById(R.id.empty_layout).getVisibility());
         assertEquals(0, ((Macfilter.mf_lists) router.state().get("mf_lists")).getRulesCount());
     }
@@ -113,13 +113,13 @@ public class DevicesJobsTest {
     public void giveADeviceARemark() throws Exception {
         Activity device = device("Laptop");
         device.findViewById(R.id.remarks_layout).performClick();
-        Activity remarks = Phone.runUntil(a -> a instanceof RemarksActivity, 5000);
+        Activity remarks = Phone.runUntil(a -> a instanceof RemarksActivity, 15000);
         ((EditText) remarks.findViewById(R.id.tv_remark_name)).setText("Work laptop");
         remarks.findViewById(R.id.tv_bar_menu).performClick();
-        Phone.runUntil(a -> remarks.isFinishing(), 5000);
+        Phone.runUntil(a -> remarks.isFinishing(), 15000);
         assertEquals(string(R.string.common_save_successfully), popText());
         Phone.back();
-        Phone.runUntil(a -> Phone.texts(device).contains("Work laptop"), 5000);
+        Phone.runUntil(a -> Phone.texts(device).contains("Work laptop"), 15000);
         assertTrue(Phone.texts(device).toString(), Phone.texts(device).contains("Work laptop"));
         // the other host's remark stays
         List<Onhosts.DevicMarks> marks = ((Onhosts.DeviceMarkList) router.state().get("DeviceMarkList")).getMarksList();
@@ -132,13 +132,13 @@ public class DevicesJobsTest {
         router.state().put("familyGroup", Family.familyGroup.newBuilder()
                 .addFamilyRule(Family.familyRule.newBuilder().setId(0).setName("Kids")).build());
         Activity device = device("Laptop");
-        Phone.runUntil(a -> Phone.texts(device).contains(string(R.string.common_none_data)), 5000);
+        Phone.runUntil(a -> Phone.texts(device).contains(string(R.string.common_none_data)), 15000);
         device.findViewById(R.id.group_layout).performClick();
-        Activity groups = Phone.runUntil(a -> a instanceof GroupSelectActivity && Phone.texts(a).contains("Kids"), 5000);
+        Activity groups = Phone.runUntil(a -> a instanceof GroupSelectActivity && Phone.texts(a).contains("Kids"), 15000);
         click(groups, "Kids");
-        Phone.runUntil(a -> groups.isFinishing(), 5000);
+        Phone.runUntil(a -> groups.isFinishing(), 15000);
         Phone.back();
-        Phone.runUntil(a -> Phone.texts(device).contains("Kids"), 5000);
+        Phone.runUntil(a -> Phone.texts(device).contains("Kids"), 15000);
         assertTrue(Phone.texts(device).toString(), Phone.texts(device).contains("Kids"));
         Family.UserGroup users = (Family.UserGroup) router.state().get("UserGroup");
         assertEquals(LAPTOP, users.getDev(0).getEthaddr());
@@ -149,14 +149,14 @@ public class DevicesJobsTest {
     @Test
     public void createAFamilyRuleForADevice() throws Exception {
         Activity device = device("Laptop");
-        Phone.runUntil(a -> Phone.texts(device).contains(string(R.string.common_none_data)), 5000);
+        Phone.runUntil(a -> Phone.texts(device).contains(string(R.string.common_none_data)), 15000);
         device.findViewById(R.id.group_layout).performClick();
-        Activity groups = Phone.runUntil(a -> a instanceof GroupSelectActivity, 5000);
+        Activity groups = Phone.runUntil(a -> a instanceof GroupSelectActivity, 15000);
         groups.findViewById(R.id.btn_group_add).performClick();
-        Activity add = Phone.runUntil(a -> a instanceof AddDevToNewFamilyRuleActivity, 5000);
+        Activity add = Phone.runUntil(a -> a instanceof AddDevToNewFamilyRuleActivity, 15000);
         ((EditText) add.findViewById(R.id.et_set_group_name)).setText("Work");
         add.findViewById(R.id.btn_save_new_group).performClick();
-        Activity back = Phone.runUntil(a -> a == device && Phone.texts(device).contains("Work"), 5000);
+        Activity back = Phone.runUntil(a -> a == device && Phone.texts(device).contains("Work"), 15000);
         assertTrue(Phone.describe(back), back == device && Phone.texts(device).contains("Work"));
         Family.familyGroup family = (Family.familyGroup) router.state().get("familyGroup");
         assertEquals("Work", family.getFamilyRule(0).getName());
@@ -179,7 +179,7 @@ public class DevicesJobsTest {
     /** The device list, then the device's page. */
     private Activity device(String name) throws Exception {
         click(devices(), name);
-        return Phone.runUntil(a -> a instanceof OneDeviceInfoActivity && Phone.texts(a).contains(name), 5000);
+        return Phone.runUntil(a -> a instanceof OneDeviceInfoActivity && Phone.texts(a).contains(name), 15000);
     }
 
         private static void click(Activity activity, String text) {

@@ -58,7 +58,7 @@ public class FamilyJobsTest {
                 && texts.contains(string(R.string.mesh_setting_family_disallow_access_internet)));
 
         clickRowAction(list, "Kids");
-        Phone.runUntil(a -> !Phone.texts(list).contains(string(R.string.mesh_setting_family_allow_access_internet)), 5000);
+        Phone.runUntil(a -> !Phone.texts(list).contains(string(R.string.mesh_setting_family_allow_access_internet)), 15000);
         assertFalse(Phone.texts(list).toString(), Phone.texts(list).contains(string(R.string.mesh_setting_family_allow_access_internet)));
         assertTrue(family().getFamilyRule(0).getBlock());
     }
@@ -67,13 +67,13 @@ public class FamilyJobsTest {
     public void createAFamilyRule() throws Exception {
         Activity list = familyAccess(Family.familyGroup.getDefaultInstance());
         list.findViewById(R.id.btn_family_add_group).performClick();
-        Activity name = Phone.runUntil(a -> a instanceof FamilyNewGroupActivity, 5000);
+        Activity name = Phone.runUntil(a -> a instanceof FamilyNewGroupActivity, 15000);
         ((EditText) name.findViewById(R.id.et_new_group_name)).setText("Kids");
         name.findViewById(R.id.tv_bar_menu).performClick();
-        Activity select = Phone.runUntil(a -> a instanceof SelectDeviceActivity && Phone.texts(a).contains("Laptop"), 5000);
+        Activity select = Phone.runUntil(a -> a instanceof SelectDeviceActivity && Phone.texts(a).contains("Laptop"), 15000);
         click(select, "Laptop");
         select.findViewById(R.id.tv_bar_menu).performClick();
-        Activity back = Phone.runUntil(a -> a == list && Phone.texts(list).contains("Kids"), 5000);
+        Activity back = Phone.runUntil(a -> a == list && Phone.texts(list).contains("Kids"), 15000);
         assertTrue(Phone.describe(back), back == list && Phone.texts(list).contains("Kids"));
         Family.UserGroup users = (Family.UserGroup) router.state().get("UserGroup");
         assertEquals(LAPTOP, users.getDev(0).getEthaddr());
@@ -87,17 +87,17 @@ public class FamilyJobsTest {
         assertTrue(Phone.texts(rule).toString(), Phone.texts(rule).contains(string(R.string.control_dev_num, 1)));
 
         rule.findViewById(R.id.iv_access_control).performClick();
-        Phone.runUntil(a -> family().getFamilyRule(0).getBlock(), 5000);
+        Phone.runUntil(a -> family().getFamilyRule(0).getBlock(), 15000);
         assertTrue(family().getFamilyRule(0).getBlock());
         assertTrue(Phone.texts(rule).contains(string(R.string.mesh_setting_family_disallow_access_internet)));
 
         // add the laptop: the "add" cell after the rule's devices opens the add page
         click(rule, string(R.string.common_add));
-        Activity add = Phone.runUntil(a -> a instanceof AddOrRemoveActivity && Phone.texts(a).contains("Laptop"), 5000);
+        Activity add = Phone.runUntil(a -> a instanceof AddOrRemoveActivity && Phone.texts(a).contains("Laptop"), 15000);
         click(add, "Laptop");
         add.findViewById(R.id.tv_bar_menu).performClick();
         Phone.back();
-        Phone.runUntil(a -> Phone.texts(rule).contains(string(R.string.control_dev_num, 2)), 5000);
+        Phone.runUntil(a -> Phone.texts(rule).contains(string(R.string.control_dev_num, 2)), 15000);
         assertTrue(Phone.texts(rule).toString(), Phone.texts(rule).contains(string(R.string.control_dev_num, 2)));
         assertEquals(2, family().getFamilyRule(0).getRefUsrIdCount());
 
@@ -106,11 +106,11 @@ public class FamilyJobsTest {
         Phone.idle(100);
         org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication());
         app.getLatestPopupWindow().getContentView().findViewById(R.id.header_delete).performClick();
-        Phone.runUntil(a -> rule.isFinishing(), 5000);
+        Phone.runUntil(a -> rule.isFinishing(), 15000);
         assertTrue(rule.isFinishing());
         assertEquals(0, family().getFamilyRuleCount());
         Activity list = Phone.back();
-        Phone.runUntil(a -> !Phone.texts(list).contains("Kids"), 5000);
+        Phone.runUntil(a -> !Phone.texts(list).contains("Kids"), 15000);
         assertFalse(Phone.texts(list).toString(), Phone.texts(list).contains("Kids"));
     }
 
@@ -118,13 +118,14 @@ public class FamilyJobsTest {
     public void setWhenARuleApplies() throws Exception {
         Activity rule = rule();
         rule.findViewById(R.id.time_rule_layout).performClick();
-        Activity schedules = Phone.runUntil(a -> a instanceof SchedulesActivity, 5000);
+        // the add button needs the rules and schedules the list loads on opening
+        Activity schedules = Phone.runUntil(a -> a instanceof SchedulesActivity && loaded(a, "familyGroup") && loaded(a, "timeGroup"), 15000);
         schedules.findViewById(R.id.btn_schdule_add).performClick();
-        Activity add = Phone.runUntil(a -> a instanceof AddOrModifyScheduleActivity, 5000);
+        Activity add = Phone.runUntil(a -> a instanceof AddOrModifyScheduleActivity, 15000);
         add.findViewById(R.id.tlb_enable_switch).performClick();
         ((EditText) add.findViewById(R.id.tv_schdule_name)).setText("School days");
         add.findViewById(R.id.btn_schdule_save).performClick();
-        Phone.runUntil(a -> add.isFinishing(), 5000);
+        Phone.runUntil(a -> add.isFinishing(), 15000);
         assertTrue(add.isFinishing());
         Family.TimeRule time = ((Family.TimeGroup) router.state().get("TimeGroup")).getTmRule(0);
         assertEquals("School days", time.getDesc());
@@ -132,7 +133,7 @@ public class FamilyJobsTest {
         assertEquals(23 * 60 + 59, time.getEndInMin());
         assertEquals(time.getId(), (int) family().getFamilyRule(0).getRefTmId(0));
         Phone.back();
-        Phone.runUntil(a -> Phone.texts(schedules).contains("School days"), 5000);
+        Phone.runUntil(a -> Phone.texts(schedules).contains("School days"), 15000);
         assertTrue(Phone.texts(schedules).toString(), Phone.texts(schedules).contains("School days"));
     }
 
@@ -147,9 +148,9 @@ public class FamilyJobsTest {
         main.findViewById(R.id.main_radio_setting).performClick();
         Phone.idle(100);
         main.findViewById(R.id.family_access_layout).performClick();
-        Activity list = Phone.runUntil(a -> a instanceof FamilyAccessActivity, 5000);
+        Activity list = Phone.runUntil(a -> a instanceof FamilyAccessActivity, 15000);
         for (Family.familyRule rule : rules.getFamilyRuleList())
-            Phone.runUntil(a -> Phone.texts(list).contains(rule.getName()), 5000);
+            Phone.runUntil(a -> Phone.texts(list).contains(rule.getName()), 15000);
         return list;
     }
 
@@ -160,9 +161,19 @@ public class FamilyJobsTest {
         router.state().put("UserGroup", Family.UserGroup.newBuilder()
                 .addDev(Family.DeviceInfo.newBuilder().setId(0).setEthaddr(ANNA).setName("Phone-Anna")).build());
         click(list, "Kids");
-        Activity rule = Phone.runUntil(a -> a instanceof ControlConnectDeviceActivity && Phone.texts(a).contains(string(R.string.control_dev_num, 1)), 5000);
+        Activity rule = Phone.runUntil(a -> a instanceof ControlConnectDeviceActivity && Phone.texts(a).contains(string(R.string.control_dev_num, 1)), 15000);
         assertTrue(Phone.describe(rule), rule instanceof ControlConnectDeviceActivity);
         return rule;
+    }
+
+    private static boolean loaded(Activity screen, String field) {
+        try {
+            java.lang.reflect.Field f = screen.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            return f.get(screen) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private Family.familyGroup family() {

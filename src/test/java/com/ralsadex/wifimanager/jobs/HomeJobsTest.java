@@ -72,6 +72,7 @@ public class HomeJobsTest {
     public void onMeshSeeMyNetworkAtAGlance() throws Exception {
         Router router = Phone.start("mesh");
         Activity home = home(router, "3");
+        Phone.runUntil(a -> Phone.texts(a).contains("6.7"), 20000);
         List<String> texts = Phone.texts(home);
         // 120 B/s up and 860 B/s down shown in Mbit/s, the three online hosts, both nodes
         assertTrue(texts.toString(), texts.contains("0.9") && texts.contains("6.7"));
