@@ -151,6 +151,12 @@ public class CloudState {
         return signedInElsewhere.getOrDefault(account, Long.MIN_VALUE) > since;
     }
 
+    /** The account a router (by sn) is bound to, "" when none, null when the cloud does not know it. */
+    public synchronized String owner(String sn) {
+        Router r = find(sn, "");
+        return r == null ? null : r.owner;
+    }
+
     /** Whether a phone of this account is registered for push messages. */
     public synchronized boolean pushRegistered(String account) {
         for (String v : pushTokens.values()) {

@@ -52,6 +52,7 @@ public class Router {
     private RouterHttp http;
     private final List<Socket> connections = new ArrayList<>();
     private volatile boolean running = true;
+    private final Thread acceptor;
 
     /** Starts the router in mode "mesh" or "plain" with the state of the configuration file. */
     public static Router start(String mode) throws IOException {
@@ -75,7 +76,7 @@ public class Router {
         server.setReuseAddress(true);
         server.bind(new InetSocketAddress(host, PORT));
         udp = new DatagramSocket();
-        thread("router-accept", this::accept);
+        acceptor = thread("router-accept", this::accept);
         thread("router-announce", this::announce);
         // the USB disk's web server is on the router's port 80, which only a privileged user may open
         try {
@@ -96,7 +97,9 @@ public class Router {
             http.stop();
         try {
             server.close();
-        } catch (IOException ignored) {
+            // the port is free only once the accepting thread has left accept()
+            acceptor.join(2000);
+        } catch (IOException | InterruptedException ignored) {
         }
         synchronized (connections) {
             for (Socket s : connections) {
@@ -108,10 +111,11 @@ public class Router {
         }
     }
 
-    private static void thread(String name, Runnable r) {
+    private static Thread thread(String name, Runnable r) {
         Thread t = new Thread(r, name);
         t.setDaemon(true);
         t.start();
+        return t;
     }
 
     private void accept() {

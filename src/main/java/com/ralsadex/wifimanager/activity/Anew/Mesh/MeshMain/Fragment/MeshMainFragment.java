@@ -1265,6 +1265,7 @@ public class MeshMainFragment extends BaseFragment implements MeshMainFragmentCo
                             case R.id.btn_dialog_comfire:
                                 dialog.dismiss();
                                 NetWorkUtils.setmLinkType(Constants.LinkType.LOCAL_LINK);
+                                app.setBasicInfo(protocal0100Parser);
                                 SharedPreferencesUtils.saveSharedPrefrences("login", "sn", protocal0100Parser.sn);
                                 SharedPreferencesUtils.saveSharedPrefrences("login", "mesh_id", protocal0100Parser.mesh_id);
                                 SharedPreferencesUtils.saveSharedPrefrences("login", "last_ssid", ssid);
