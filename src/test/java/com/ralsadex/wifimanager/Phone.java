@@ -40,8 +40,10 @@ import java.net.InetAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 
 import standin.router.Router;
@@ -66,6 +68,8 @@ public class Phone {
     /** The services started so far (kept across tests: their threads keep running). */
     private static final Map<Class<?>, Service> services = new HashMap<>();
     private static final Map<Activity, Integer> requestCodes = new HashMap<>();
+    /** Screens another one covers: paused until they show again, as Android does. */
+    private static final Set<Activity> covered = new HashSet<>();
 
     /** The router stand-in in mode "mesh" or "plain", started once (its state reset to the configuration on later calls), and the phone on its Wi-Fi. */
     public static Router start(String mode) throws Exception {
@@ -134,6 +138,7 @@ public class Phone {
         taps.setBoolean(null, true);
         screens.clear();
         requestCodes.clear();
+        covered.clear();
         current = show(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         printScreen(current);
         return current;
@@ -144,7 +149,7 @@ public class Phone {
         for (int i = screens.size() - 1; i >= 0; i--) {
             if (!screens.get(i).get().isDestroyed()) {
                 try {
-                    screens.get(i).pause().stop().destroy();
+                    uncover(screens.get(i)).stop().destroy();
                 } catch (RuntimeException e) {
                     // a screen that was not resumed
                 }
@@ -152,6 +157,7 @@ public class Phone {
         }
         screens.clear();
         requestCodes.clear();
+        covered.clear();
         current = null;
         closeWindows();
         endParkedLoopers();
@@ -245,16 +251,19 @@ public class Phone {
         for (int i = screens.size() - 1; i >= 0 && clearTop; i--) {
             if (screens.get(i).get().getClass() == cls) {
                 while (screens.size() > i + 1)
-                    screens.remove(screens.size() - 1).pause().stop().destroy();
+                    uncover(screens.remove(screens.size() - 1)).stop().destroy();
                 if (mode != ActivityInfo.LAUNCH_MULTIPLE || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
-                    Activity again = screens.get(i).pause().newIntent(intent).resume().get();
+                    Activity again = uncover(screens.get(i)).newIntent(intent).resume().get();
                     destroy(finished);
                     return again;
                 }
-                screens.remove(i).pause().stop().destroy();
+                uncover(screens.remove(i)).stop().destroy();
                 break;
             }
         }
+        // the screen it covers is paused (its pages stop polling until it shows again)
+        if (!screens.isEmpty() && covered.add(screens.get(screens.size() - 1).get()))
+            screens.get(screens.size() - 1).pause();
         ActivityController<Activity> screen = (ActivityController<Activity>) Robolectric.buildActivity(cls, intent).setup();
         screens.add(screen);
         requestCodes.put(screen.get(), code);
@@ -273,13 +282,18 @@ public class Phone {
                 screens.remove(screen);
                 finished.add(screen);
                 try {
-                    screen.pause();
+                    uncover(screen);
                 } catch (RuntimeException e) {
                     // not resumed
                 }
             }
         }
         return finished;
+    }
+
+    /** A screen about to show again or to close: paused, unless a covering screen paused it already. */
+    private static ActivityController<Activity> uncover(ActivityController<Activity> screen) {
+        return covered.remove(screen.get()) ? screen : screen.pause();
     }
 
     private static void destroy(List<ActivityController<Activity>> finished) {
@@ -311,8 +325,7 @@ public class Phone {
         if (!closed.isFinishing())
             closed.onBackPressed();
         List<ActivityController<Activity>> finished = finished();
-        ActivityController<Activity> under = screens.get(screens.size() - 1);
-        under.pause();
+        ActivityController<Activity> under = uncover(screens.get(screens.size() - 1));
         Integer code = requestCodes.remove(closed);
         if (code != null && code >= 0)
             shadowOf(under.get()).callOnActivityResult(code, shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
@@ -329,11 +342,12 @@ public class Phone {
         while (!screens.isEmpty()) {
             ActivityController<Activity> screen = screens.remove(screens.size() - 1);
             try {
-                screen.pause().stop().destroy();
+                uncover(screen).stop().destroy();
             } catch (RuntimeException e) {
                 // a screen that closed itself half-way
             }
         }
+        covered.clear();
         current = null;
         closeWindows();
         endParkedLoopers();

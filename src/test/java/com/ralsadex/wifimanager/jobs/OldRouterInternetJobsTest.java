@@ -86,8 +86,10 @@ public class OldRouterInternetJobsTest {
         InternetJobsTest.type(password, R.id.id_setting_guide_wifi_paw, "attic-pass-1");
         InternetJobsTest.click(password, R.id.id_password_same_check);
         InternetJobsTest.click(password, R.id.id_seeting_guide_complete);
-        Activity main = Phone.runUntil(a -> a instanceof MainActivity && password.isDestroyed(), 30000);
-        assertTrue(Phone.describe(main), main instanceof MainActivity && password.isDestroyed());
+        // the main screen says the settings take effect while the phone joins the new Wi-Fi
+        Activity main = Phone.runUntil(a -> a instanceof MainActivity && password.isDestroyed()
+                && Phone.fragments(a).contains("SetGuideConfigureEffectFragment"), 30000);
+        assertTrue(Phone.describe(main), Phone.fragments(main).contains("SetGuideConfigureEffectFragment"));
         assertEquals("Attic", router.ssid());
         assertEquals("attic-pass-1", ((UcMLogin.login) router.state().get("login")).getPassword());
         assertTrue(router.state().events().contains("login 400"));
