@@ -136,6 +136,10 @@ public class Phone {
         java.lang.reflect.Field taps = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         taps.setAccessible(true);
         taps.setBoolean(null, true);
+        // nor an earlier toast: the app keeps its last one in a static field and does not show the same text again within 2 s
+        java.lang.reflect.Field toast = Class.forName("com.ralsadex.wifimanager.network.net.CustomToast").getDeclaredField("toast");
+        toast.setAccessible(true);
+        toast.set(null, null);
         screens.clear();
         requestCodes.clear();
         covered.clear();

@@ -38,7 +38,6 @@ import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMOlUpg
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wan;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,7 +46,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import standin.router.Router;
@@ -68,17 +66,6 @@ public class AdvancedJobsTest {
     }
 
     private Router router;
-
-    /**
-     * ButterKnife's click debouncer is a static flag set back by a message on the main looper; a
-     * test that ends right after a click leaves it off for the next test (Robolectric clears the looper).
-     */
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** Job 56: manual DNS servers for a static-IP WAN. */
     @Test

@@ -182,7 +182,7 @@ public class DevicesJobsTest {
         return Phone.runUntil(a -> a instanceof OneDeviceInfoActivity && Phone.texts(a).contains(name), 15000);
     }
 
-        private static void click(Activity activity, String text) {
+    static void click(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         assertNotNull(text + " in " + Phone.texts(activity), view);
         while (!view.hasOnClickListeners() && !(view.getParent() instanceof android.widget.AdapterView))
@@ -197,14 +197,14 @@ public class DevicesJobsTest {
     }
 
     /** Taps the action button (image) of the list row showing text. */
-    private static void clickRowAction(Activity activity, String text) {
+    static void clickRowAction(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView))
             view = (View) view.getParent();
         actionIn(view).performClick();
     }
 
-    private static View actionIn(View view) {
+    static View actionIn(View view) {
         if (view instanceof android.widget.ImageView && view.hasOnClickListeners())
             return view;
         if (view instanceof ViewGroup)
@@ -216,7 +216,7 @@ public class DevicesJobsTest {
         return null;
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE)
             return null;
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString()))

@@ -1,10 +1,7 @@
 package com.ralsadex.wifimanager.jobs;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.ralsadex.wifimanager.Phone;
 import com.ralsadex.wifimanager.R;
@@ -29,9 +26,10 @@ import java.util.List;
 
 import standin.router.Router;
 
+import static com.ralsadex.wifimanager.jobs.DevicesJobsTest.click;
+import static com.ralsadex.wifimanager.jobs.DevicesJobsTest.clickRowAction;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Issue 15: family access rules and schedules of the mesh router (jobs.md 2.6, jobs 39-42). */
@@ -178,54 +176,6 @@ public class FamilyJobsTest {
 
     private Family.familyGroup family() {
         return (Family.familyGroup) router.state().get("familyGroup");
-    }
-
-    private static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull(text + " in " + Phone.texts(activity), view);
-        while (!view.hasOnClickListeners() && !(view.getParent() instanceof android.widget.AdapterView))
-            view = (View) view.getParent();
-        if (view.getParent() instanceof android.widget.AdapterView) {
-            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
-            int position = list.getPositionForView(view);
-            list.performItemClick(view, position, list.getItemIdAtPosition(position));
-        } else {
-            view.performClick();
-        }
-    }
-
-    /** Taps the action button (image) of the list row showing text. */
-    private static void clickRowAction(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView))
-            view = (View) view.getParent();
-        actionIn(view).performClick();
-    }
-
-    private static View actionIn(View view) {
-        if (view instanceof android.widget.ImageView && view.hasOnClickListeners())
-            return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = actionIn(((ViewGroup) view).getChildAt(i));
-                if (found != null)
-                    return found;
-            }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE)
-            return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()))
-            return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null)
-                    return found;
-            }
-        return null;
     }
 
     private static String string(int id, Object... args) {

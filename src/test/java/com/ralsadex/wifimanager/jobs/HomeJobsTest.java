@@ -21,7 +21,6 @@ import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wan;
 import com.ralsadex.wifimanager.util.NewUtils;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -50,22 +48,10 @@ import static org.junit.Assert.assertTrue;
 @Config(shadows = Phone.NoNativeLibraries.class, qualifiers = "w360dp-h1200dp")
 public class HomeJobsTest {
 
-    /** ButterKnife's click debouncer keeps a static flag that an earlier test can leave off (its reset was queued on the main looper). */
-    @Before
-    public void clicks() throws Exception {
-        clicksEnabled();
-    }
-
     /** The user closes the app after each job: its screens stop polling before the next test starts it again. */
     @After
     public void quit() {
         Phone.quit();
-    }
-
-    static void clicksEnabled() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     @Test

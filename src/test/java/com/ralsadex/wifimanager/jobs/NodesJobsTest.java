@@ -40,7 +40,6 @@ import com.ralsadex.wifimanager.network.net.util.Utils;
 import com.ralsadex.wifimanager.view.TopologicalView;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,7 +47,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -329,14 +327,6 @@ public class NodesJobsTest {
      * The user closes the app: its screens stop polling the router before the next test. The main looper runs what is
      * due first: ButterKnife's click debouncing re-enables all clicks (a static flag) by a post to it.
      */
-    /** See StartupJobsTest.clicksEnabled: ButterKnife's debouncer flag left off by an earlier test swallows @OnClick clicks. */
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
     @After
     public void quit() throws Exception {
         Phone.idle(50);

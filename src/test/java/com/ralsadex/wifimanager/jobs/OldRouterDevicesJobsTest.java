@@ -2,7 +2,6 @@ package com.ralsadex.wifimanager.jobs;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,26 +17,24 @@ import com.ralsadex.wifimanager.activity.Anew.Main.MainActivity;
 import com.ralsadex.wifimanager.activity.Anew.ParentControlActivity;
 import com.ralsadex.wifimanager.activity.Anew.ParentControlTimeLimit.ParentControlTimeLimitActivity;
 import com.ralsadex.wifimanager.activity.Anew.ParentControlUrlLimit.ParentControlUrlLimitActivity;
-import com.ralsadex.wifimanager.network.net.CustomToast;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMHandQos;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMOlHost;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMParentControl;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMRubNet;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.router.Router;
 
+import static com.ralsadex.wifimanager.jobs.DevicesJobsTest.clickRowAction;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -59,17 +56,6 @@ public class OldRouterDevicesJobsTest {
     private static final String PC = "parent_control_common_ack.pc_info";
     private Router router;
 
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        // the app's toast is kept in a static field; a new app (this test's) makes a new one, so a text the
-        // last test showed is shown again
-        Field toast = CustomToast.class.getDeclaredField("toast");
-        toast.setAccessible(true);
-        toast.set(null, null);
-    }
 
     @After
     public void closeApp() {
@@ -313,42 +299,8 @@ public class OldRouterDevicesJobsTest {
         return null;
     }
 
-    /** Taps the action button (image) of the list row showing text. */
-    private static void clickRowAction(Activity activity, String text) {
-        View view = find(activity, text);
-        while (!(view.getParent() instanceof RecyclerView))
-            view = (View) view.getParent();
-        actionIn(view).performClick();
-    }
-
-    private static View actionIn(View view) {
-        if (view instanceof android.widget.ImageView && view.hasOnClickListeners())
-            return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = actionIn(((ViewGroup) view).getChildAt(i));
-                if (found != null)
-                    return found;
-            }
-        return null;
-    }
-
     private static View find(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE)
-            return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()))
-            return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null)
-                    return found;
-            }
-        return null;
+        return DevicesJobsTest.find(activity.getWindow().getDecorView(), text);
     }
 
     private static String string(int id, Object... args) {

@@ -12,7 +12,6 @@ import com.ralsadex.wifimanager.activity.Anew.AdminPassword.AdminPasswordActivit
 import com.ralsadex.wifimanager.activity.Anew.FarAwakeActivity;
 import com.ralsadex.wifimanager.activity.Anew.LedActivity;
 import com.ralsadex.wifimanager.activity.Anew.Main.MainActivity;
-import com.ralsadex.wifimanager.network.net.CustomToast;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMEnergy;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMLogin;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMOlUpgrade;
@@ -20,7 +19,6 @@ import com.ralsadex.wifimanager.network.net.util.SharedPreferencesUtils;
 import com.ralsadex.wifimanager.view.MyGridView;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,19 +45,6 @@ public class ToolboxSettingsJobsTest {
     }
 
     private Router router;
-
-    /** See AdvancedJobsTest.clicksEnabled: ButterKnife's debouncer flag left off by an earlier test. */
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        // the app keeps its toast in a static field and does not show the same text again within 2 s: a new toast for
-        // this test's app (see OldRouterDevicesJobsTest), so an earlier test's "Saved" does not hide this test's one
-        Field toast = CustomToast.class.getDeclaredField("toast");
-        toast.setAccessible(true);
-        toast.set(null, null);
-    }
 
     /** Job 72. */
     @Test
@@ -188,25 +172,11 @@ public class ToolboxSettingsJobsTest {
 
     /** The clickable grid cell that shows this title. */
     private static View item(Activity a, String title) {
-        View view = text(a.getWindow().getDecorView(), title);
+        View view = DevicesJobsTest.find(a.getWindow().getDecorView(), title);
         assertTrue(title + " in " + Phone.texts(a), view != null);
         while (!view.hasOnClickListeners())
             view = (View) view.getParent();
         return view;
-    }
-
-    private static View text(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE)
-            return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()))
-            return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = text(((ViewGroup) view).getChildAt(i), text);
-                if (found != null)
-                    return found;
-            }
-        return null;
     }
 
     /** A visible view with this id in the activity's window (dialogs of DialogPlus included). */

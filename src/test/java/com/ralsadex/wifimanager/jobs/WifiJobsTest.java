@@ -26,7 +26,6 @@ import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMWifi;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Wlan;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,11 +54,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.NoNativeLibraries.class, qualifiers = "w360dp-h1200dp")
 public class WifiJobsTest {
-
-    @Before
-    public void clicksEnabled() throws Exception {
-        HomeJobsTest.clicksEnabled();
-    }
 
     @After
     public void quit() {
