@@ -85,6 +85,7 @@ class Commands {
     static final String WLAN = "WlanCfgAll";
     static final String NODES = "MeshNodeList";
     private static final String ADVANCE = "proto_sys_common_ack.advance";
+    private static final String WAN_BASIC = "proto_wan_common_ack.basic_info";
     private static final String OL_HOSTS = "ol_host_common_ack.info";
     private static final String BLACK = "rub_net_common_ack.users";
     private static final String TRUST = "trust_list";
@@ -197,11 +198,24 @@ class Commands {
             return ok(0x0104);
         });
         on(0x1004, null, (s, body) -> {
-            UcMSystem.proto_sys_basic_info basic = (UcMSystem.proto_sys_basic_info) get(BASIC);
-            state.put(BASIC, basic.toBuilder().setInit(basic.getInit().toBuilder().setGuideDone(1)).build());
+            guideDone();
             return ok(0x1004);
         });
+        // the plain router's guide ends with its Wi-Fi basic setting: the app sends that router no "guide done"
+        on(0x0500, WIFI, (s, body) -> {
+            guideDone();
+            return store(0x0500, WIFI_BASIC, types.get(WIFI_BASIC), body);
+        });
         on(0x1006, null, (s, body) -> event(0x1006, "diag-log-upload"));
+        // the WAN status is the router's own: a WAN setting keeps it
+        on(0x0600, WAN, (s, body) -> {
+            UcMWan.proto_wan_basic_info.Builder wans = UcMWan.proto_wan_basic_info.parseFrom(body).toBuilder();
+            List<UcMWan.proto_wan_basic_detail> old = ((UcMWan.proto_wan_basic_info) get(WAN_BASIC)).getWanList();
+            for (int i = 0; i < wans.getWanCount() && i < old.size(); i++)
+                wans.getWanBuilder(i).setWanStatus(old.get(i).getWanStatus());
+            state.put(WAN_BASIC, wans.build());
+            return ok(0x0600);
+        });
         on(0x0504, WIFI, (s, body) -> {
             // the optimised channel: the app then finds the channel state optimal
             state.put("proto_wifi_common_ack.channel", UcMWifi.proto_wifi_channel.newBuilder().setChan2GSta(0).build());
@@ -506,6 +520,11 @@ class Commands {
     private static Message parse(int code, Message type, byte[] body) throws InvalidProtocolBufferException {
         boolean stamped = STAMPED.contains(code) || type.getDescriptorForType().findFieldByName("timestamp") != null;
         return (Message) type.getParserForType().parseFrom(BytesUtils.subBytes(body, stamped ? Math.min(8, body.length) : 0));
+    }
+
+    private void guideDone() {
+        UcMSystem.proto_sys_basic_info basic = (UcMSystem.proto_sys_basic_info) get(BASIC);
+        state.put(BASIC, basic.toBuilder().setInit(basic.getInit().toBuilder().setGuideDone(1)).build());
     }
 
     private Message get(String key) {

@@ -99,6 +99,17 @@ public class FamilyJobsTest {
         assertTrue(Phone.texts(rule).toString(), Phone.texts(rule).contains(string(R.string.control_dev_num, 2)));
         assertEquals(2, family().getFamilyRule(0).getRefUsrIdCount());
 
+        // remove Anna's phone: the "delete" cell opens the remove page; the rule stays blocked
+        click(rule, string(R.string.common_delete));
+        Activity remove = Phone.runUntil(a -> a instanceof AddOrRemoveActivity && a != add && Phone.texts(a).contains("Phone-Anna"), 15000);
+        click(remove, "Phone-Anna");
+        remove.findViewById(R.id.tv_bar_menu).performClick();
+        Phone.back();
+        Phone.runUntil(a -> family().getFamilyRule(0).getRefUsrIdCount() == 1 && Phone.texts(rule).contains(string(R.string.control_dev_num, 1)), 15000);
+        assertFalse(family().getFamilyRule(0).getRefUsrIdList().contains(0));
+        assertTrue(family().getFamilyRule(0).getBlock());
+        assertTrue(Phone.texts(rule).contains(string(R.string.mesh_setting_family_disallow_access_internet)));
+
         // delete the rule from the menu
         rule.findViewById(R.id.iv_bar_menu).performClick();
         Phone.idle(100);

@@ -65,6 +65,7 @@ import rx.plugins.RxJavaHooks;
 import standin.router.Router;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -174,6 +175,37 @@ public class InternetJobsTest {
         assertEquals("M5A1B2C3D", wifi.getIntent().getStringExtra("MESH_ID"));
         assertEquals(0, ((Wan.WanCfg) router.state().get("WanCfg")).getWan(0).getMode());
         assertEquals(configure.getString(R.string.mesh_connect_success_tip), popText());
+
+        // PPPoE on this router, which gives no MTU: the account and password are enough
+        Activity pppoe = pppoeGuide();
+        type(pppoe, R.id.edit_guide_pppoe_account, "home@isp");
+        type(pppoe, R.id.edit_guide_pppoe_pwd, "isp-pass");
+        click(pppoe, R.id.btn_next_step);
+        Activity next = Phone.runUntil(a -> a instanceof GuideWiFiActivity && a != wifi, 20000);
+        assertTrue(Phone.describe(next), next != wifi);
+        Wan.WanPortCfg port = ((Wan.WanCfg) router.state().get("WanCfg")).getWan(0);
+        assertEquals(2, port.getMode());
+        assertEquals("isp-pass", port.getAdsl().getPasswd());
+        assertFalse(port.getAdsl().hasMtu());
+
+        // a router with an MTU still refuses 1500
+        router.state().put("WanCfg", Wan.WanCfg.newBuilder().addWan(port.toBuilder().setAdsl(port.getAdsl().toBuilder().setMtu(1480))).build());
+        Activity mtu = pppoeGuide();
+        type(mtu, R.id.edit_guide_pppoe_account, "home@isp");
+        type(mtu, R.id.edit_guide_pppoe_pwd, "isp-pass");
+        type(mtu, R.id.edit_advance_mtu, "1500");
+        click(mtu, R.id.btn_next_step);
+        assertEquals(mtu.getString(R.string.ms_net_setting_mtu_tip), toastText());
+        assertEquals(1480, ((Wan.WanCfg) router.state().get("WanCfg")).getWan(0).getAdsl().getMtu());
+    }
+
+    /** The guide's PPPoE page, once it has the router's WAN settings. */
+    private static Activity pppoeGuide() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuideConfigureWANActivity.class);
+        intent.putExtra("mode", 2);
+        Activity pppoe = open(intent);
+        Phone.runUntil(a -> pppoe.findViewById(R.id.edit_guide_pppoe_account) != null, 20000);
+        return pppoe;
     }
 
     @Test
@@ -319,7 +351,7 @@ public class InternetJobsTest {
      * (re-joining the Wi-Fi, polling the router) take a test's time. The request time-outs the
      * sender threads start keep their real length.
      */
-    private static void fastTimers() {
+    static void fastTimers() {
         ThreadLocal<Boolean> timed = ThreadLocal.withInitial(() -> false);
         RxJavaHooks.setOnComputationScheduler(real -> new Scheduler() {
             @Override

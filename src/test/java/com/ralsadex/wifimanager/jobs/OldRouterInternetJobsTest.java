@@ -11,6 +11,7 @@ import com.ralsadex.wifimanager.activity.Anew.Main.MainActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.RouterManageActivity;
 import com.ralsadex.wifimanager.activity.Anew.SettingGuide.SettingGuideSetPasswordActivity;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMLogin;
+import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMOlHost;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMSystem;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMWan;
 
@@ -27,6 +28,7 @@ import java.util.List;
 import standin.router.Router;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -85,6 +87,7 @@ public class OldRouterInternetJobsTest {
         InternetJobsTest.type(password, R.id.id_setting_guide_wifi_ssid, "Attic");
         InternetJobsTest.type(password, R.id.id_setting_guide_wifi_paw, "attic-pass-1");
         InternetJobsTest.click(password, R.id.id_password_same_check);
+        InternetJobsTest.fastTimers();
         InternetJobsTest.click(password, R.id.id_seeting_guide_complete);
         // the main screen says the settings take effect while the phone joins the new Wi-Fi
         Activity main = Phone.runUntil(a -> a instanceof MainActivity && password.isDestroyed()
@@ -93,6 +96,23 @@ public class OldRouterInternetJobsTest {
         assertEquals("Attic", router.ssid());
         assertEquals("attic-pass-1", ((UcMLogin.login) router.state().get("login")).getPassword());
         assertTrue(router.state().events().contains("login 400"));
+
+        // the phone on the new Wi-Fi: the app logs in with the new password and shows the devices
+        long logins = router.state().events().stream().filter("login 400"::equals).count();
+        Phone.joinWifi("Attic");
+        int hosts = ((UcMOlHost.ol_host_list) router.state().get("ol_host_common_ack.info")).getHostCount();
+        String devices = main.getString(R.string.router_devlist_num, hosts, hosts);
+        Phone.runUntil(a -> router.state().events().stream().filter("login 400"::equals).count() > logins
+                && Phone.texts(main).contains(devices), 30000);
+        assertTrue(Phone.describe(main), Phone.texts(main).contains(devices));
+        assertFalse(Phone.describe(main), Phone.fragments(main).contains("UnloginRouterFragment"));
+
+        // a relaunch does not open the guide again
+        Phone.close();
+        Phone.launch();
+        Activity again = Phone.runUntil(a -> a instanceof MainActivity && Phone.texts(a).contains(devices), 60000);
+        Phone.idle(1000);
+        assertTrue(Phone.describe(Phone.current()), Phone.current() == again);
     }
 
     @Test

@@ -83,6 +83,28 @@ public class WifiJobsTest {
     }
 
     @Test
+    public void onMeshChangeTheWifiWithTheBandsSplit() throws Exception {
+        Router router = Phone.start("mesh");
+        Activity wifi = meshSetting(router, R.id.setting_layout, WiFiSettingActivity.class);
+        Phone.runUntil(a -> "Home-Mesh".equals(text(wifi, R.id.mesh_wifi_5g_ssid)), 10000);
+        wifi.findViewById(R.id.tlb_dual_btn).performClick();
+        ((EditText) wifi.findViewById(R.id.mesh_wifi_24g_ssid)).setText("Den-2G");
+        ((EditText) wifi.findViewById(R.id.mesh_wifi_24g_pwd)).setText("den-pass-24");
+        ((EditText) wifi.findViewById(R.id.mesh_wifi_5g_ssid)).setText("Den-5G");
+        ((EditText) wifi.findViewById(R.id.mesh_wifi_5g_pwd)).setText("den-pass-55");
+        wifi.findViewById(R.id.tv_save).performClick();
+        click(wifi, string(R.string.common_modify_confirm));
+        Wlan.WlanCfgAll wlan = (Wlan.WlanCfgAll) waitFor(router, "WlanCfgAll", m -> ((Wlan.WlanCfgAll) m).getWlan(1).getSsid().equals("Den-5G"));
+        assertFalse(wlan.getDoubleBandBlend());
+        assertEquals("Den-2G den-pass-24 Den-5G den-pass-55", wlan.getWlan(0).getSsid() + " " + wlan.getWlan(0).getPasswd()
+                + " " + wlan.getWlan(1).getSsid() + " " + wlan.getWlan(1).getPasswd());
+        // the phone's band is unknown here: the dialog gives the new 2.4 GHz network to join
+        String name = wifi.getString(R.string.wifi_dialog_ssid_format, "Den-2G");
+        Phone.runUntil(a -> windowTexts(wifi).contains(name), 45000);
+        assertTrue(windowTexts(wifi).toString(), windowTexts(wifi).contains(wifi.getString(R.string.wifi_dialog_pwd_format, "den-pass-24")));
+    }
+
+    @Test
     public void onMeshShareTheWifiNameAndPassword() throws Exception {
         Router router = Phone.start("mesh");
         // a router without the dual-band setting shows the single form with the share button

@@ -206,12 +206,14 @@ public class SettingGuideSetPasswordActivity extends BaseActivity implements Vie
     }
 
     /**
-     * Login result is not checked; both outcomes go on to save the Wi-Fi settings.
+     * A successful login stores the new password under the sn, the key MainPresenter.initLogin
+     * reads; both outcomes go on to save the Wi-Fi settings.
      */
     private void LoginRouter(String password) {
         requestService.requestLoginRouter("admin", password, new LocalICompletionListener() {
             @Override
             public void onSuccess(BaseResult obj) {
+                SharedPreferencesUtils.saveSharedPrefrences("login", app.getBasicInfo().sn, password);
                 saveWifiPassword();
             }
 

@@ -243,10 +243,11 @@ public class WiFiSettingActivity extends BaseActivity<WiFiSettingContract.wifiSe
             }
             mWiFi.startScan();
             // mWiFiGHz stays WIFI_UNKNOWEN (-1) if the band cannot be read. That case falls to the
-            // last branch and uses the combined ssidWifi.
+            // last branch and uses ssidWifi (the 2.4G name when the bands are split).
             if (!isDualFrequencyOpen && mWiFiGHz == WIFI_5G) {
                 mWiFi.addNetWork(mWiFi.createWifiInfo(mWifi5GName, mWifi5GPass, 3));
                 mReconnectName = mWifi5GName;
+                passwordWifi = mWifi5GPass;
                 LogUtil.i(tag, "------5g reconnect wifi = " + mWifi5GName);
             } else if (!isDualFrequencyOpen && mWiFiGHz == WIFI_24G) {
                 mWiFi.addNetWork(mWiFi.createWifiInfo(mWifi24GName, mWifi24GPass, 3));
@@ -734,6 +735,8 @@ public class WiFiSettingActivity extends BaseActivity<WiFiSettingContract.wifiSe
                 mWifi5GName = meshWifi5gSsid.getText().toString();
                 mWifi5GPass = meshWifi5gPwd.getText().toString();
             }
+            ssidWifi = mWifi24GName;
+            passwordWifi = mWifi24GPass;
         }
 
         List<Wlan.WlanCfg> wlan_cfgs = new ArrayList<>();

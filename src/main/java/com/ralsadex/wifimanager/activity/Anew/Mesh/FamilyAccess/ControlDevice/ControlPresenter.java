@@ -168,10 +168,10 @@ public class ControlPresenter extends BaseModel implements ControlContract.contr
     @Override
     public void changeFamilyRuleBlockStatus(boolean isBlock) {
         if (this.familyGroup != null) {
-            // Built from the stored familyRule and put back at the same index in the group.
-            Family.familyRule familyRule = this.familyRule.toBuilder().setBlock(isBlock).build();
+            // The stored familyRule takes the block and is put back at the same index in the group.
+            this.familyRule = this.familyRule.toBuilder().setBlock(isBlock).build();
             this.familyGroup = this.familyGroup.toBuilder()
-                    .setFamilyRule(familyRuleIndexInFamilyGroup, familyRule)
+                    .setFamilyRule(familyRuleIndexInFamilyGroup, this.familyRule)
                     .setTimestamp(System.currentTimeMillis())
                     .build();
             setFamilyGroup(this.familyGroup, true);
