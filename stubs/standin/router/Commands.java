@@ -192,6 +192,12 @@ class Commands {
             return event(0x0102, "reset");
         });
         on(0x0103, SYS, (s, body) -> event(0x0103, "reboot"));
+        // the stored firmware, when it is newer than the running one; else an empty answer
+        on(0x0318, null, (s, body) -> {
+            UcMOlUpgrade.version_info_t version = (UcMOlUpgrade.version_info_t) get("version_info_t");
+            String running = ((UcMSystem.proto_sys_basic_info) get(BASIC)).getProduct().getSoftVer();
+            return reply(0x0318, 0, null, version.getNewestFwVer().compareTo(running) > 0 ? version : null);
+        });
         on(0x0104, SYS, (s, body) -> {
             String zone = UcMSystem.proto_sys_time_zone.parseFrom(body).getTimeZone();
             state.put(ADVANCE, ((UcMSystem.proto_sys_advance_info) get(ADVANCE)).toBuilder().setTimeZone(zone).build());

@@ -32,6 +32,7 @@ import java.util.List;
 import standin.router.Router;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Issue 17: the plain router's toolbox (jobs.md 2.8, jobs 72-77), on the router stand-in in plain mode. */
@@ -83,13 +84,17 @@ public class ToolboxSettingsJobsTest {
         assertEquals("", SharedPreferencesUtils.getSharedPrefrences("login", sn));
     }
 
-    /** Job 75: a newer firmware is offered; accepting it starts the download. */
+    /** Job 75: on its newest firmware the router has nothing newer; a newer firmware is offered, and accepting it starts the download. */
     @Test
     public void updateRouterFirmware() throws Exception {
-        router = Phone.start("plain");
+        Activity main = toolbox();
+        tap(item(main, title(6)));
+        Phone.runUntil(a -> string(R.string.common_latest_version).equals(toast()), 10000);
+        assertEquals(string(R.string.common_latest_version), toast());
+        assertFalse(texts(main).toString(), texts(main).stream().anyMatch(t -> t.contains("Stability improvements")));
+
         router.state().put("version_info_t", UcMOlUpgrade.version_info_t.newBuilder().setNewestFwVer("V1.0.7").setFwSize(8000000)
                 .addDescInfo(UcMOlUpgrade.description_info.newBuilder().addDescription("Faster Wi-Fi")).build());
-        Activity main = toolbox();
         tap(item(main, title(6)));
         String version = string(R.string.router_toolbox_new_version_android, "V1.0.7");
         Phone.runUntil(a -> shows(a, "Faster Wi-Fi"), 10000);

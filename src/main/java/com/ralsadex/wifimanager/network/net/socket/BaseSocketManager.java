@@ -320,10 +320,8 @@ public abstract class BaseSocketManager {
         BaseProtoBufParser current = (BaseProtoBufParser) result;
         final ICompletionListener l = NetWorkUtils.getListenerById(msg);
         LogUtil.e(TAG,"SocketMananger " + msg + l);
-        if (current == null)
-            return;
         if (l != null) {
-            if (current.resp_code == 0 || current.resp_code == 14) {
+            if (current == null || current.resp_code == 0 || current.resp_code == 14) {
                 LogUtil.e(TAG,"SocketMananger success");
                 try {
                     l.onSuccess(current);

@@ -22,7 +22,8 @@ import java.nio.charset.StandardCharsets;
  * 0xFFFF, Constants.ProtoBuf.PROTOCAL_NULL) goes by message type to NetParser's cmdNNNParserJson,
  * except the key handshake answers 15 and 19 whose body is a list of TLVs (cloud.Tlv layout)
  * holding the random number (type 4).
- * Replies the app never reads (and 0x0314, which BaseSocketManager answers itself) give null.
+ * Replies the app never reads (and 0x0314, which BaseSocketManager answers itself) give null, as
+ * does an empty 0x0318 reply: the router has no newer firmware.
  */
 public class MessageParser {
 
@@ -71,7 +72,7 @@ public class MessageParser {
             case 0x0107: return NetParser.protocal0107ParserProtoBuf(body);
             case 0x0200: return NetParser.protocal0200ParserProtoBuf(body);
             case 0x0312: return NetParser.protocal0312ParserProtoBuf(body);
-            case 0x0318: return NetParser.protocal0318ParserProtoBuf(body);
+            case 0x0318: return body.length == 0 ? null : NetParser.protocal0318ParserProtoBuf(body);
             case 0x0335: return NetParser.protocal0335ParserProtoBuf(body);
             case 0x0336: return NetParser.protocal0336ParserProtoBuf(body);
             case 0x0358: return NetParser.protocal0358ParserProtoBuf(body);
