@@ -68,7 +68,8 @@ public class FamilyJobsTest {
         Activity name = Phone.runUntil(a -> a instanceof FamilyNewGroupActivity, 15000);
         ((EditText) name.findViewById(R.id.et_new_group_name)).setText("Kids");
         name.findViewById(R.id.tv_bar_menu).performClick();
-        Activity select = Phone.runUntil(a -> a instanceof SelectDeviceActivity && Phone.texts(a).contains("Laptop"), 15000);
+        // the add button sends nothing until the page has the rules it loads on opening
+        Activity select = Phone.runUntil(a -> a instanceof SelectDeviceActivity && Phone.texts(a).contains("Laptop") && loaded(a, "familyGroup"), 15000);
         click(select, "Laptop");
         select.findViewById(R.id.tv_bar_menu).performClick();
         Activity back = Phone.runUntil(a -> a == list && Phone.texts(list).contains("Kids"), 15000);
