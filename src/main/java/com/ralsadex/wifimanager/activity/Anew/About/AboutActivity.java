@@ -297,10 +297,9 @@ public class AboutActivity extends BaseActivity<AboutContract.Presenter> impleme
             // presenter shows up here.
             mResult = app.getCmdAppNewVerAResult();
             if (null == mResult) {
-                // Takes characters 4 to 8 of the installed version name. A name shorter than nine
-                // characters throws.
+                // Shows the installed version, shortened the same way as the old-version field.
                 aboutTvAppNewVersion.setText(Utils.getPackageVersionName()
-                        .substring(4, 9));
+                        .substring(0, 5));
             } else {
                 // In this class the marker is only ever made visible, never hidden again.
                 hasNewVersionTv.setVisibility(View.VISIBLE);
