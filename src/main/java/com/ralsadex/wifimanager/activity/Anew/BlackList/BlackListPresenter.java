@@ -92,6 +92,11 @@ public class BlackListPresenter extends BaseModel implements BlackListContract.P
             // This is a one-element array because the anonymous listeners can only capture
             // effectively final locals, while the flag needs to change.
             final boolean[] success = {true};
+            final int[] pending = {mTmpList.size()};
+
+            if (pending[0] == 0) {
+                finishRemoveAll(true);
+            }
 
             for (OlHostDev dev : mTmpList) {
                 mRequestService.SetRubNetAccessUserOperate(
@@ -102,18 +107,27 @@ public class BlackListPresenter extends BaseModel implements BlackListContract.P
                             public void onFailure(int errorCode) {
                                 success[0] = false;
                                 mView.ErrorHandle(errorCode);
+                                if (--pending[0] == 0) {
+                                    finishRemoveAll(success[0]);
+                                }
                             }
 
                             @Override
                             public void onSuccess(BaseResult result) {
+                                if (--pending[0] == 0) {
+                                    finishRemoveAll(success[0]);
+                                }
                             }
                         });
             }
-            mView.dismissSaveDialog();
-            CustomToast.ShowCustomToast(success[0] ? R.string.common_delete_successfully :
-                    R.string.common_delete_failed);
-            requestBlackList();
         }
+    }
+
+    private void finishRemoveAll(boolean success) {
+        mView.dismissSaveDialog();
+        CustomToast.ShowCustomToast(success ? R.string.common_delete_successfully :
+                R.string.common_delete_failed);
+        requestBlackList();
     }
 
     @Override
