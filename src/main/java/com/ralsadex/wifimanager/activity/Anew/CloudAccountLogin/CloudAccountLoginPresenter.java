@@ -21,6 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -32,6 +33,7 @@ public class CloudAccountLoginPresenter
         extends BaseModel implements CloudAccountLoginContract.Presenter {
 
     private final CloudAccountLoginContract.View mView;
+    private Subscription mDelayShowSubscription;
 
     public CloudAccountLoginPresenter(CloudAccountLoginContract.View view) {
         mView = view;
@@ -130,13 +132,13 @@ public class CloudAccountLoginPresenter
 
                     @Override
                     public void onAuthSuccess() {
-                        mView.dismissLoadingDialog();
+                        dismissLoading();
                         mView.toNextActivityAndFinish(PersonalCenterActivity.class);
                     }
 
                     @Override
                     public void onAuthFailed(int error) {
-                        mView.dismissLoadingDialog();
+                        dismissLoading();
                         mView.ErrorHandle(error);
                     }
                 });
@@ -145,7 +147,7 @@ public class CloudAccountLoginPresenter
 
             @Override
             public void onFailure(int error) {
-                mView.dismissLoadingDialog();
+                dismissLoading();
                 mView.ErrorHandle(error);
             }
         });
@@ -183,13 +185,13 @@ public class CloudAccountLoginPresenter
 
                     @Override
                     public void onAuthSuccess() {
-                        mView.dismissLoadingDialog();
+                        dismissLoading();
                         mView.toNextActivityAndFinish(PersonalCenterActivity.class);
                     }
 
                     @Override
                     public void onAuthFailed(int error) {
-                        mView.dismissLoadingDialog();
+                        dismissLoading();
                         mView.ErrorHandle(error);
                     }
                 });
@@ -198,7 +200,7 @@ public class CloudAccountLoginPresenter
 
             @Override
             public void onFailure(int error) {
-                mView.dismissLoadingDialog();
+                dismissLoading();
                 mView.ErrorHandle(error);
             }
         });
@@ -214,11 +216,18 @@ public class CloudAccountLoginPresenter
 
     }
 
+    private void dismissLoading() {
+        if (mDelayShowSubscription != null) {
+            mDelayShowSubscription.unsubscribe();
+        }
+        mView.dismissLoadingDialog();
+    }
+
     /**
-     * The subscription is not kept, so the timer cannot be cancelled once it is started.
+     * The subscription is kept so that dismissLoading can cancel the timer before it fires.
      */
     private void delayShow() {
-        Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
+        mDelayShowSubscription = Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
                 mView.showLoadingDialog();
