@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import java.util.Locale;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -176,7 +178,7 @@ public class CloudAccountRegisterMailFragment extends BaseFragment implements
     public void onClick(View v) {
         int i = v.getId();
         if (i == R.id.cloud_account_register_btn_email_sign) {
-            presenter.registerAccount(emailEt.getEditableText().toString().trim().toLowerCase(),emailPwdEt.getEditableText().toString());
+            presenter.registerAccount(emailEt.getEditableText().toString().trim().toLowerCase(Locale.ROOT),emailPwdEt.getEditableText().toString());
 
         }
     }
@@ -247,7 +249,7 @@ public class CloudAccountRegisterMailFragment extends BaseFragment implements
         Intent intent = new Intent(getActivity(), activityClass);
         // The "EMAIL" and "PASS" keys must match what RecoverPasswordActivity reads. The email is
         // lowercased and the password is passed raw.
-        intent.putExtra("EMAIL", emailEt.getEditableText().toString().toLowerCase());
+        intent.putExtra("EMAIL", emailEt.getEditableText().toString().toLowerCase(Locale.ROOT));
         intent.putExtra("PASS", emailPwdEt.getEditableText().toString());
         startActivity(intent);
 
@@ -256,5 +258,8 @@ public class CloudAccountRegisterMailFragment extends BaseFragment implements
     @Override
     public void toNextActivityAndFinish(Class activityClass) {
         this.toNextActivity(activityClass);
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
     }
 }
