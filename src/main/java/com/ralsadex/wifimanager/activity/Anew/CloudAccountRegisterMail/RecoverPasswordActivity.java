@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -95,7 +96,7 @@ public class RecoverPasswordActivity extends BaseActivity {
 
     /**
      * Repeats the presenter's request with the same email, encrypted password and arguments.
-     * Success shows a toast; onFailure does nothing.
+     * Success shows a toast; onFailure shows a toast with the failure code.
      */
     private void registerAccount(final String email, final String password) {
         //发送注册请求
@@ -115,7 +116,8 @@ public class RecoverPasswordActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int respCode) {
-
+                        Toast.makeText(RecoverPasswordActivity.this, "Error: " + respCode,
+                                Toast.LENGTH_SHORT).show();
                     }
                 });
     }
