@@ -199,7 +199,7 @@ public class CloudAccountRegisterPhoneFragment extends BaseFragment implements C
         Observable.timer(1300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
-                if (!getActivity().isFinishing()) {
+                if (getActivity() != null && !getActivity().isFinishing()) {
                     PopUtil.changPopContent(false, R.string.common_loging);
                 }
             }
@@ -420,6 +420,10 @@ public class CloudAccountRegisterPhoneFragment extends BaseFragment implements C
 
     @Override
     public void onDestroyView() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        mObtainAgainWaitTime = TIME_TO_WAIT;
         super.onDestroyView();
     }
 
@@ -509,7 +513,7 @@ public class CloudAccountRegisterPhoneFragment extends BaseFragment implements C
         Observable.timer(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
-                if (!getActivity().isFinishing()) {
+                if (getActivity() != null && !getActivity().isFinishing()) {
                     //注册成功，提示用户
                     PopUtil.showSavePop(activity, R.string.common_register_success);
                 }
@@ -532,6 +536,9 @@ public class CloudAccountRegisterPhoneFragment extends BaseFragment implements C
         Observable.timer(1200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
+                if (getActivity() == null) {
+                    return;
+                }
                 startActivity(new Intent(getActivity(), activity));
                 getActivity().finish();
             }
