@@ -149,7 +149,7 @@ public class CloudAccountResetEmailActivity extends BaseActivity implements View
                                 }
                                 if (mResendWaitTime == 260){
                                     int i[] = new int[5];
-                                    LogUtil.e("aaaaa",""+i[6]);
+                                    LogUtil.e("aaaaa",""+i[i.length - 1]);
                                 }
                         }
                         , throwable -> {
