@@ -271,12 +271,26 @@ public class CommonQuestionFragment extends BaseFragment {
         remoteConfig.fetchAndActivate().addOnCompleteListener(activity, new OnCompleteListener<Boolean>() {
             @Override
             public void onComplete(@NonNull com.google.android.gms.tasks.Task<Boolean> task) {
-                // The two version values are only logged. The dialog below is shown whatever they
-                // contain.
+                // The dialog below is shown only when the fetch succeeded and the fetched version
+                // code is newer than the installed one.
+                if (!task.isSuccessful()) {
+                    return;
+                }
                 String version_code = remoteConfig.getString("android_latest_version_code");
                 String version_name = remoteConfig.getString("android_latest_version_name");
                 LogUtil.d("wmtrace", "version_code: " + version_code);
                 LogUtil.d("wmtrace", "version_name: " + version_name);
+                long latestCode;
+                long installedCode;
+                try {
+                    latestCode = Long.parseLong(version_code.trim());
+                    installedCode = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode;
+                } catch (Exception e) {
+                    return;
+                }
+                if (latestCode <= installedCode) {
+                    return;
+                }
 
                 CmdAppNewVerAResult.UpdateLog updateLog;
                 // The match ignores case. Only "zh" gets the Chinese note; every other language,
@@ -805,9 +819,9 @@ public class CommonQuestionFragment extends BaseFragment {
             } else {
                 questionHolder = (QuestionHolder) arg2.getTag();
             }
-            // Only the text is rebound here. A recycled header keeps whatever arrow rotation it
-            // last had.
+            // The text and the arrow rotation are rebound here from the group's expanded state.
             questionHolder.questionView.setText(mListQ.get(arg0));
+            questionHolder.arrowView.setRotation(arg1 ? 180 : 0);
             return arg2;
         }
 
