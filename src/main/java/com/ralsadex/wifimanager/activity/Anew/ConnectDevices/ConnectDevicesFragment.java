@@ -246,14 +246,20 @@ public class ConnectDevicesFragment extends BaseFragment
     public void addNetConnectting()
     {
         addDeviceList(false);
-        devicesListFragment.wanErrHandle(4);
+        if (devicesListFragment != null)
+        {
+            devicesListFragment.wanErrHandle(4);
+        }
     }
 
     @Override
     public void addNetERR()
     {
         addDeviceList(false);
-        devicesListFragment.wanErrHandle(3);
+        if (devicesListFragment != null)
+        {
+            devicesListFragment.wanErrHandle(3);
+        }
     }
 
     @Override
@@ -801,7 +807,7 @@ public class ConnectDevicesFragment extends BaseFragment
 
         // This runs only while a blocking page fills the container. If the flag was already set,
         // isShouldRefeshData consumes it and nothing is removed.
-        if (!isShouldRefeshData())
+        if (getActivity() != null && !isShouldRefeshData())
         {
                 needRefreshData = true;
                 // Setting the flag first means the next isShouldRefeshData call returns true even
@@ -1082,7 +1088,7 @@ public class ConnectDevicesFragment extends BaseFragment
                                 routerClickBusy = true;
 
                                 // 防抖动，1.5秒内，不重复点击连接路由
-                                Observable.timer(1500, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread())
+                                Observable.timer(1500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(mainUIThread -> {
 
                                         routerClickBusy = false;
@@ -1214,6 +1220,11 @@ public class ConnectDevicesFragment extends BaseFragment
     @Override
     public void showFoundNewNova(final Protocal0100Parser node, final String nodeSsid)
     {
+        if (getActivity() == null)
+        {
+            return;
+        }
+
         View dialogView = getActivity().getLayoutInflater().inflate(R.layout.ms_dialog_found_new_nova, null, false);
 
         novaConfirmButton = dialogView.findViewById(R.id.btn_dialog_comfire);
