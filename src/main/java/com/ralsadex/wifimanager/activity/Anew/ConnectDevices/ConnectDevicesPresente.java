@@ -66,6 +66,7 @@ public class ConnectDevicesPresente extends BaseModel implements ConnectDevicesC
     int wanRetryCount = 1;
     boolean isResumed;
     boolean autoConnecting;
+    boolean bindCheckPending;
 
     public interface FragmentListener {
         void connectedRouter();
@@ -643,11 +644,15 @@ public class ConnectDevicesPresente extends BaseModel implements ConnectDevicesC
     }
     private void connectCloudRouter(RouterData routerData, boolean showDismissBotton){
         CmdWhereRouteAResult routeAResult = routerData.getAddr();
-        // Without an address or IP this returns before touching any socket or the autoConnecting
-        // flag.
+        // Without an address or IP this returns before touching any socket, clearing the
+        // autoConnecting flag as a failed bind does.
         if(routeAResult==null || TextUtils.isEmpty(routeAResult.ip))
         {
             LogUtil.e("ConnectDevices","routeAResult ="+routeAResult);
+            autoConnecting =false;
+            if (showDismissBotton) {
+                view.showNodevice();
+            }
             return;
         }
         // The devices-server socket is pointed at the router's address before either bind request
@@ -860,6 +865,10 @@ public class ConnectDevicesPresente extends BaseModel implements ConnectDevicesC
     @Override
     public void start() {
         isResumed = true;
+        if (bindCheckPending) {
+            bindCheckPending = false;
+            devIsBind();
+        }
     }
 
     @Override
@@ -873,6 +882,10 @@ public class ConnectDevicesPresente extends BaseModel implements ConnectDevicesC
         Observable.timer(3000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
+                if (!isResumed) {
+                    bindCheckPending = true;
+                    return;
+                }
                 devIsBind();
             }
         });
