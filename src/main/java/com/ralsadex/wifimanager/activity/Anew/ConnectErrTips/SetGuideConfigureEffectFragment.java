@@ -10,6 +10,7 @@ import com.ralsadex.wifimanager.util.WiFiUtil;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -21,6 +22,9 @@ public class SetGuideConfigureEffectFragment extends BaseFragment {
      * 完成自动重连机制的标志位
      */
     public static boolean isCompleteAutoConnected = true;
+
+    private Subscription mConnectSubscription;
+    private Subscription mQuerySubscription;
 
     @Override
     public int getLayoutID() {
@@ -36,11 +40,22 @@ public class SetGuideConfigureEffectFragment extends BaseFragment {
     }
 
     @Override
+    public void onStop() {
+        if (mConnectSubscription != null) {
+            mConnectSubscription.unsubscribe();
+        }
+        if (mQuerySubscription != null) {
+            mQuerySubscription.unsubscribe();
+        }
+        super.onStop();
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
 
         // 延时执行设置手机连接WiFi
-        Observable.timer(45000, TimeUnit.MILLISECONDS).subscribe(new Action1<Long>() {
+        mConnectSubscription = Observable.timer(45000, TimeUnit.MILLISECONDS).subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
                 // Runs 45 s after onStart on RxJava's computation thread, not the main thread. A
@@ -65,7 +80,7 @@ public class SetGuideConfigureEffectFragment extends BaseFragment {
         });
 
         // 延时query路由器登录的状态
-        Observable.timer(50000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
+        mQuerySubscription = Observable.timer(50000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
                 // Fires at 50 s, 5 s after the reconnect attempt. The host may be gone by then, so
