@@ -48,6 +48,8 @@ public class SetGuideErrorFragment extends BaseFragment {
     @BindView(R.id.set_guide_error_btn)
     Button mBtn;
 
+    private static final String KEY_ERRTYPE = "errtype";
+
     private ERRTYPE errtype;
 
     /**
@@ -76,8 +78,16 @@ public class SetGuideErrorFragment extends BaseFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(KEY_ERRTYPE, errtype);
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (errtype == null && savedInstanceState != null)
+            errtype = (ERRTYPE) savedInstanceState.getSerializable(KEY_ERRTYPE);
         // The two retype errors use this label. WIFI_BREAK replaces it and NO_WAN hides the
         // button.
         int btn_text = R.string.common_retype;
