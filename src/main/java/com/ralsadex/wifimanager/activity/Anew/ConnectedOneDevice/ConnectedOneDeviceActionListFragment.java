@@ -592,7 +592,7 @@ public class ConnectedOneDeviceActionListFragment extends BaseFragment implement
      * Preset rates for the low, medium and high buttons, written into the edit fields as they are.
      */
     private final int lowUpRate = 20, lowDownRate = 50;
-    private final int mediumUpRate = 50, mediumDownRate = 300;
-    private final int highUpRate = 150, highDownRate = 200;
+    private final int mediumUpRate = 50, mediumDownRate = 200;
+    private final int highUpRate = 150, highDownRate = 300;
 
 }
