@@ -36,14 +36,20 @@ public class ConnectedOneDeviceInfoActivity extends BaseActivity<ConnectedOneDev
     }
 
     private void initFragment(){
-        ConnectedOneDeviceInfoFragment fragment = new ConnectedOneDeviceInfoFragment();
+        ConnectedOneDeviceInfoFragment fragment = (ConnectedOneDeviceInfoFragment) getSupportFragmentManager().findFragmentByTag("infoFragment");
+        boolean restored = fragment != null;
+        if (!restored) {
+            fragment = new ConnectedOneDeviceInfoFragment();
+        }
         // The presenter registers itself on the fragment through setPresenter, so the activity
         // keeps no reference to it.
         new ConnectedOneDeviceInfoPresente(fragment,
                 getIntent().getStringExtra("mac"));
         // commitAllowingStateLoss does not throw if the state is already saved, but then the
         // fragment add may be lost on restore.
-        getSupportFragmentManager().beginTransaction().add(R.id.id_connect_one_device_contain,fragment,"infoFragment").commitAllowingStateLoss();
+        if (!restored) {
+            getSupportFragmentManager().beginTransaction().add(R.id.id_connect_one_device_contain,fragment,"infoFragment").commitAllowingStateLoss();
+        }
     }
 
     private void initHeader(){
