@@ -77,7 +77,7 @@ public class ConnectedOneDeviceInfoFragment extends BaseFragment implements Conn
 
     @Override
     public void setConnectType(int type) {
-        if (getActivity() == null) return;
+        if (timeDes == null || getActivity() == null || !isAdded()) return;
         String connectType = "";
         // The label switches to "offline time" only for -1, so the same row shows either online or
         // offline duration.
