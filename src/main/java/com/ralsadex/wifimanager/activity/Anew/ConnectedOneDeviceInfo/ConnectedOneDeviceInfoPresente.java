@@ -40,6 +40,11 @@ public class ConnectedOneDeviceInfoPresente extends BaseModel implements Connect
             @Override
             public void onSuccess(BaseResult baseResult) {
                 ArrayList<OlHostDev> list = ((Protocal1000Parser) baseResult).olHostDevArray;
+                if (list.isEmpty()) {
+                    view.setIPAndMac(mac, "0.0.0.0");
+                    view.setConnectType(-1);
+                    view.setOnlineTime(0);
+                }
                 for (OlHostDev dev : list) {
                     // The match is a case-sensitive equals, and mac must be non-null.
                     if (mac.equals(dev.getMac())) {
