@@ -240,6 +240,9 @@ public class FeedBackFragment extends BaseFragment implements FeedBackContract.V
             @Override
             public boolean onLongClick(View view) {
                 int position = (int)view.getTag();
+                if (position >= fileImage.size()) {
+                    return false;
+                }
                 pictureLayout.removeView(layoutList.get(position));
                 pictureViewList.remove(position);
                 layoutList.remove(position);
@@ -529,6 +532,7 @@ public class FeedBackFragment extends BaseFragment implements FeedBackContract.V
                 }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                fileImage.remove(filename);
                 return false;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -579,6 +583,7 @@ public class FeedBackFragment extends BaseFragment implements FeedBackContract.V
                     }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    fileImage.remove(filename);
                     return false;
                 } catch (IOException e) {
                     e.printStackTrace();
