@@ -247,8 +247,8 @@ public class GuestNetActivity extends BaseActivity implements View.OnClickListen
                 m5Gssid.setText(ssid5G.substring(m5gPrefix.length()));
             }
 
-            // The password is filled only when the 5G SSID is non-empty.
-            if (!guestNetInfo.getSsid(false).equals("")) {
+            // The password is filled only when the 2.4G or 5G SSID is non-empty.
+            if (!guestNetInfo.getSsid(true).equals("") || !guestNetInfo.getSsid(false).equals("")) {
                 mPassword.setText(guestNetInfo.getPasswd(true));
             }
             //初始化两个时间提示
