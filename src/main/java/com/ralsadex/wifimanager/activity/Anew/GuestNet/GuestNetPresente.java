@@ -112,7 +112,7 @@ public class GuestNetPresente extends BaseModel implements GuestNetContract.Gues
             return;
         }
         if (!DetectedDataValidation.verifyWifiSSIDAndGuestSSID(mContext, mainWifiParser.wifiDetail[0].ssid,
-                ssid24g, mainWifiParser.wifiDetail[1].ssid, ssid5g)) {
+                ssid24g, mainWifiParser.wifiDetail.length > 1 ? mainWifiParser.wifiDetail[1].ssid : "", ssid5g)) {
             return;
         }
 
