@@ -259,7 +259,8 @@ public class InternetBaseInfoActivity extends BaseActivity {
 			}
 		}
 
-		// Splits seconds into days, hours and minutes; a non-zero time shows at least one minute.
+		// Splits seconds into days, hours and minutes; a non-zero time under one hour shows at least
+		// one minute.
 		private ArrayList<Integer> formatTime(int total_second) {
 			if (total_second == 0) {
 				return new ArrayList<>(Arrays.asList(0, 0, 0));
@@ -269,7 +270,7 @@ public class InternetBaseInfoActivity extends BaseActivity {
 			int day = total_second / (24 * 3600);
 			int hour = total_second % (24 * 3600) / 3600;
 			int minute = total_second % 3600 / 60;
-			if (minute < 1) {
+			if (minute < 1 && day == 0 && hour == 0) {
 				minute = 1;
 			}
 			return new ArrayList<>(Arrays.asList(day, hour, minute));
