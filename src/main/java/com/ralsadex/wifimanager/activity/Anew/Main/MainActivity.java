@@ -361,7 +361,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         startActivity(intent);
         overridePendingTransition(0, 0);
         finish();
-        showNodevices();
     }
 
     @Override
