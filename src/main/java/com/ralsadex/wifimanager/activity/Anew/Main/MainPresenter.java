@@ -92,7 +92,7 @@ public class MainPresenter extends BaseModel implements MainContract.mainPresent
                     // previous sn exists, the reply's sn differs from it and from the cached basic
                     // info, and the mesh_id does not match. An empty stored mesh_id never counts
                     // as a match.
-                    if (!TextUtils.isEmpty(lastSn) && !protocal.sn.equals(lastSn) && !protocal.sn.equals(mApp.getBasicInfo().sn)) {
+                    if (!TextUtils.isEmpty(lastSn) && !protocal.sn.equals(lastSn) && (mApp.getBasicInfo() == null || !protocal.sn.equals(mApp.getBasicInfo().sn))) {
                         if (TextUtils.isEmpty(lastMeshId) || !lastMeshId.equals(protocal.mesh_id)) {
                             mView.showRouterOfflineTips();
                             return;
