@@ -23,7 +23,8 @@ import java.util.List;
 
 /**
  * Lists hosts with a check box each. Selection lives in mSelectedPositions, keyed by adapter
- * position rather than by host, and updateDataSet leaves it unchanged.
+ * position rather than by host, and updateDataSet moves it to the new positions of the checked
+ * hosts, matched by ethaddr.
  */
 public class SelecteDevAdapter extends RecyclerView.Adapter<SelecteDevAdapter.SelecteDevHolder> {
 
@@ -146,6 +147,20 @@ public class SelecteDevAdapter extends RecyclerView.Adapter<SelecteDevAdapter.Se
     }
 
     public void updateDataSet(List<Onhosts.hostInfo> hosts){
+        List<String> checkedAddrs = new ArrayList<>();
+        if (this.hosts != null) {
+            for (Onhosts.hostInfo host : getSelectedItem()) {
+                checkedAddrs.add(host.getEthaddr());
+            }
+        }
+        mSelectedPositions.clear();
+        if (hosts != null) {
+            for (int i = 0; i < hosts.size(); i++) {
+                if (checkedAddrs.contains(hosts.get(i).getEthaddr())) {
+                    mSelectedPositions.put(i, true);
+                }
+            }
+        }
         this.hosts = hosts;
         notifyDataSetChanged();
     }
