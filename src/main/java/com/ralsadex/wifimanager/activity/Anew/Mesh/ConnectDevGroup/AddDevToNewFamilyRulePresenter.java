@@ -58,6 +58,7 @@ public class AddDevToNewFamilyRulePresenter extends BaseModel implements AddDevT
         mRequestService.GetFmlyGrp(new ICompletionListener() {
             @Override
             public void onFailure(int errorcode) {
+                mView.setFailed(errorcode);
             }
 
             @Override
@@ -73,6 +74,7 @@ public class AddDevToNewFamilyRulePresenter extends BaseModel implements AddDevT
         mRequestService.GetUsrGrp(new ICompletionListener() {
             @Override
             public void onFailure(int errorcode) {
+                mView.setFailed(errorcode);
             }
 
             @Override
@@ -193,11 +195,18 @@ public class AddDevToNewFamilyRulePresenter extends BaseModel implements AddDevT
         // group is null, the family scan runs now with userId unresolved and runs again after the
         // fetch.
         initUserGroupData();
+        if (familyGroup == null && userGroup != null) {
+            getFamilyGroup();
+        }
         initFamilyGroupData();
     }
 
     @Override
     public void moveDevToNewFamilyRule(int indexInFamily, String name) {
+        if (mCanUseFamliyId == null || mCanUseFamliyId.size() <= 0) {
+            mView.setFailed(546);
+            return;
+        }
         List<Integer> currFamilyRuleUserIdIList = new ArrayList<>();
         // The list is copied because protobuf repeated-field lists are unmodifiable. The loop
         // removes every occurrence of userId.
