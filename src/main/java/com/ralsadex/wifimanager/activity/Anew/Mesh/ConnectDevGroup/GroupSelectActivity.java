@@ -96,8 +96,8 @@ public class GroupSelectActivity extends BaseActivity<GroupSelecteContract.group
 
     @OnClick({R.id.btn_group_add, R.id.iv_bar_menu, R.id.iv_gray_back})
     public void onClick(View view) {
-        // Reusing the incoming intent carries hostInfo and both groups on to the next screen.
-        Intent intent = getIntent();
+        // Copying the incoming intent carries hostInfo and both groups on to the next screen.
+        Intent intent = new Intent(getIntent());
         intent.setClass(context, AddDevToNewFamilyRuleActivity.class);
         switch (view.getId()) {
             case R.id.iv_gray_back:
