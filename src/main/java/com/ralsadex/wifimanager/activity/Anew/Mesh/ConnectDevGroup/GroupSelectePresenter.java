@@ -143,6 +143,7 @@ public class GroupSelectePresenter extends BaseModel implements GroupSelecteCont
 
             @Override
             public void onSuccess(BaseResult result) {
+                setFamilGroup(familyGroup);
             }
         });
     }
@@ -150,20 +151,25 @@ public class GroupSelectePresenter extends BaseModel implements GroupSelecteCont
     @Override
     public void addDeviceToFamilyRule(int position, Family.familyRule selectFamilyrule) {
         // Requires the user group to be loaded, because mCanUseUserId is null until then.
-        int devId = mCanUseUserId.get(0);
+        if (mCanUseUserId == null) {
+            return;
+        }
+        boolean inUserGroup = userId != -1;
+        int devId = inUserGroup ? userId : mCanUseUserId.get(0);
         //先把设备加进userGroup中
-        Family.DeviceInfo info = Family.DeviceInfo.newBuilder().setId(devId).setEthaddr(mac).setName(devName).build();
-        userGroup = userGroup.toBuilder().addDev(info).setTimestamp(System.currentTimeMillis()).build();
+        if (!inUserGroup) {
+            Family.DeviceInfo info = Family.DeviceInfo.newBuilder().setId(devId).setEthaddr(mac).setName(devName).build();
+            userGroup = userGroup.toBuilder().addDev(info).setTimestamp(System.currentTimeMillis()).build();
+        }
 
         //把设备加到居住模式中
         Family.familyRule tempRule = selectFamilyrule.toBuilder().addRefUsrId(devId).build();
 
         familyGroup = familyGroup.toBuilder().setFamilyRule(position, tempRule).setTimestamp(System.currentTimeMillis()).build();
 
-        // The user group is sent first but not awaited. Only a successful family group update
-        // reaches the view; a failure of either request produces no callback.
+        // The user group is sent first; the family group is sent only after it succeeds. Only a
+        // successful family group update reaches the view; a failure of either request produces no callback.
         setUserGroup(userGroup);
-        setFamilGroup(familyGroup);
     }
 
     @Override
