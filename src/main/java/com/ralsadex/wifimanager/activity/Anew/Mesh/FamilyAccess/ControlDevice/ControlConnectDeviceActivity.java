@@ -325,6 +325,7 @@ public class ControlConnectDeviceActivity extends BaseActivity<ControlContract.c
     }
     @Override
     public void setFamilyFailed(int result) {
+        isRemoveFamilyRule = false;
     }
     @Override
     public void setFamilyRuleBlockStatusSuccess() {
