@@ -193,6 +193,7 @@ public class ControlPresenter extends BaseModel implements ControlContract.contr
         // The rule's user ids become the ids of mDevices; for example, devices 3 and 7 give
         // refUsrId [3, 7].
         familyRule = familyRule.toBuilder().clearRefUsrId().addAllRefUsrId(reUserIds).build();
+        currUserIds = familyRule.getRefUsrIdList();
         familyGroup = familyGroup.toBuilder().setFamilyRule(familyRuleIndexInFamilyGroup, familyRule).setTimestamp(System.currentTimeMillis()).build();
         // The user group carries every device, not only this rule's, since the set call replaces
         // the whole group.
@@ -208,6 +209,7 @@ public class ControlPresenter extends BaseModel implements ControlContract.contr
         mRequestService.GetFmlyGrp(new ICompletionListener() {
             @Override
             public void onFailure(int errorCode) {
+                ControlPresenter.this.mView.ErrorHandle(errorCode);
             }
 
             @Override
