@@ -96,7 +96,9 @@ public class FamilyNewGroupActivity extends BaseActivity {
         String groupName = mGroupName.getText().toString();
         String shieldName = shieldChar(groupName);
         if (!groupName.equals(shieldName)) {//如果出现非法字符
+            int cursor = shieldChar(groupName.substring(0, Math.max(0, Math.min(mGroupName.getSelectionEnd(), groupName.length())))).length();
             mGroupName.setText(shieldName);
+            mGroupName.setSelection(cursor);
         }
 
         if (!TextUtils.isEmpty(shieldName)) {
