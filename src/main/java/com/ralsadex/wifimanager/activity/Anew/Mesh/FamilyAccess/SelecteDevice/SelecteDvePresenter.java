@@ -28,6 +28,7 @@ public class SelecteDvePresenter extends BaseModel implements SelecteDevContract
     private List<Integer> mCanFamilyId;
     private List<Family.DeviceInfo> devices;
     private List<Onhosts.hostInfo> newHosts;
+    private Family.familyGroup mPendingFamilyGroup;
 
 
     SelecteDvePresenter(SelecteDevContract.selectDevView view) {
@@ -121,7 +122,7 @@ public class SelecteDvePresenter extends BaseModel implements SelecteDevContract
         getCanUseFamilyId(familyGroup);//可用的接入规则id列表
         List<Integer> userGroupList  = new ArrayList<>();
          //还可以增加设备 剩余数量>选中数量
-        if(mCanUseUserId.size()<hostInfoList.size()){
+        if(mCanUseUserId.size()<hostInfoList.size() || mCanFamilyId.isEmpty()){
             mView.showSetFailed(546);
             return;
         }
@@ -159,9 +160,9 @@ public class SelecteDvePresenter extends BaseModel implements SelecteDevContract
         // The rule is appended to the existing rules and the group timestamp is refreshed.
         familyGroup = familyGroup.toBuilder().addFamilyRule(familyRule).
                 setTimestamp(System.currentTimeMillis()).build();
-        // Both requests go out without waiting on each other. Only the family group result reaches
-        // the view; a user group failure is only logged.
-        setFamilyGroup(familyGroup);
+        // The user group is sent first; the family group is sent only after it succeeds, and a
+        // failure of either request reaches the view.
+        mPendingFamilyGroup = familyGroup;
         setUserGroup(userGroup);
 
     }
@@ -192,10 +193,12 @@ public class SelecteDvePresenter extends BaseModel implements SelecteDevContract
             @Override
             public void onFailure(int i) {
                 LogUtil.i(tag, "setUserGroup" + i);
+                mView.showSetFailed(i);
             }
 
             @Override
             public void onSuccess(BaseResult result) {
+                setFamilyGroup(mPendingFamilyGroup);
             }
         });
 
