@@ -69,7 +69,7 @@ public class MSConnectDevPresent extends BaseModel implements MSConnectDevContra
         {
             List<Onhosts.hostInfo> infos = level1.getHostLists().getHostsList();
             Macfilter.mf_lists mf_lists = level2.getMf_lists();
-            // When mf_lists is null this list stays empty and no host is shown.
+            // When mf_lists is null every host is kept, as there is no rule to leave any out.
             newHosts = new ArrayList<>();
             if (mf_lists != null){
                 List<Macfilter.mf_rule> rulesList = mf_lists.getRulesList();
@@ -87,6 +87,8 @@ public class MSConnectDevPresent extends BaseModel implements MSConnectDevContra
                         newHosts.add(info);
                     }
                 }
+            } else {
+                newHosts.addAll(infos);
             }
             return newHosts;
         })
