@@ -190,9 +190,8 @@ public class MSConnectDevicesActivity extends BaseActivity<MSConnectDevContract.
 
     @Override
     public void showOnlineNum(String onlinenums) {
-        // Bound views are all cleared together by unbind, so this check also covers tvTitleName.
         if (devTvEquipmentCount != null){
-            tvTitleName.setText(onlinenums);
+            devTvEquipmentCount.setText(onlinenums);
         }
     }
 
