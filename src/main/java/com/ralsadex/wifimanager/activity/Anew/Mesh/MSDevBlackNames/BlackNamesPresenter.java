@@ -79,8 +79,8 @@ public class BlackNamesPresenter extends BaseModel implements BlackNamesContract
 
     @Override
     public void deleteDev(Macfilter.mf_lists mf_list) {
-        // The device gets the full replacement list. Only a success re-fetches it, so the screen
-        // shows what the device now holds.
+        // The device gets the full replacement list. Success and failure both re-fetch it, so the
+        // screen shows what the device now holds.
         mRequestService.SetMacfilter(mf_list, new ICompletionListener() {
             @Override
             public void onSuccess(BaseResult result) {
@@ -89,7 +89,7 @@ public class BlackNamesPresenter extends BaseModel implements BlackNamesContract
 
             @Override
             public void onFailure(int errorCode) {
-
+                getBlackList();
             }
         });
     }
