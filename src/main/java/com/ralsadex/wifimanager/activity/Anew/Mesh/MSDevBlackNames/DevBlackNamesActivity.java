@@ -162,6 +162,8 @@ public class DevBlackNamesActivity extends BaseActivity<BlackNamesContract.black
     public void showError(int error) {
         emptyLayout.setVisibility(View.VISIBLE);
         mListLayout.setVisibility(View.GONE);
+        hideLoadingDialog();
+        hideSaveDialog();
     }
 
     @Override
