@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -26,6 +27,8 @@ public class OneDevicePresenter extends BaseModel implements OneDeviceContract.o
 
     private OneDeviceContract.oneDeviceView mView;
     private boolean isContiune;
+    private int pollGeneration;
+    private Subscription delaySubscription;
     private String mac;
     /**
      * Stays -1 until getUserGroup finds a device whose ethaddr equals mac. getFamilyGroup matches
@@ -43,12 +46,22 @@ public class OneDevicePresenter extends BaseModel implements OneDeviceContract.o
         // The flag is set before the first fetch so the success callback schedules the next poll.
         // pause clears it, and polling stops after the reply already in flight.
         isContiune = true;
+        pollGeneration++;
+        cancelDelay();
         getHostList();
     }
 
     @Override
     public void pause() {
         isContiune = false;
+        cancelDelay();
+    }
+
+    private void cancelDelay() {
+        if (delaySubscription != null) {
+            delaySubscription.unsubscribe();
+            delaySubscription = null;
+        }
     }
 
     @Override
@@ -171,12 +184,13 @@ public class OneDevicePresenter extends BaseModel implements OneDeviceContract.o
 
             @Override
             public void onFailure(int error) {
-
+                mView.showGetError(error);
             }
         });
     }
 
     private void getHostList() {
+        final int gen = pollGeneration;
         mRequestService.GetHostList(new ICompletionListener() {
             @Override
             public void onSuccess(BaseResult result) {
@@ -188,16 +202,17 @@ public class OneDevicePresenter extends BaseModel implements OneDeviceContract.o
                         mView.showSuccess(hostsList);
                     }
                 }
-                // The next poll is scheduled only from a successful reply while started. onFailure
-                // schedules nothing, so a failed request ends the chain.
-                if (isContiune) {
+                // The next poll is scheduled from each reply of the current chain while started.
+                if (isContiune && gen == pollGeneration) {
                     delayInfo();
                 }
             }
 
             @Override
             public void onFailure(int error) {
-
+                if (isContiune && gen == pollGeneration) {
+                    delayInfo();
+                }
             }
         });
     }
@@ -208,7 +223,7 @@ public class OneDevicePresenter extends BaseModel implements OneDeviceContract.o
      */
     private void delayInfo() {
         Observable timer = Observable.timer(5, TimeUnit.SECONDS);
-        timer.observeOn(AndroidSchedulers.mainThread())
+        delaySubscription = timer.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(((o) -> getHostList()));
     }
 }
