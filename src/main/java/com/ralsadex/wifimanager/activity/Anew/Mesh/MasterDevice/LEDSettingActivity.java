@@ -129,6 +129,8 @@ public class LEDSettingActivity extends BaseActivity implements View.OnClickList
             public void onFailure(int error) {
                 PopUtil.hideSavePop();
                 CustomToast.ShowCustomToast(R.string.common_modify_failed);
+                flag = status == 1 ? 0 : 1;
+                tlbLedSet.setChecked(flag == 1);
             }
         });
     }
