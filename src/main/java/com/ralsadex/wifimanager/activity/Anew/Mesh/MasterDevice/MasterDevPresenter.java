@@ -43,10 +43,10 @@ public class MasterDevPresenter extends BaseModel implements MasterDevContract.m
                 List<Node.MxpInfo> mInfos = parser.getMeshNodeList().getNodeList();
                 if (mInfos != null && mInfos.size() > 0) {
                     int lanNum = 0;
+                    mInfo = null;
                     for (Node.MxpInfo info : mInfos) {
-                        // The last node whose serial equals sn wins. If none match, mInfo keeps
-                        // its previous value, which starts as null, and that is passed to
-                        // showMasterDev.
+                        // The last node whose serial equals sn wins. If none match, mInfo stays
+                        // null and showMasterDev is not called.
                         if (sn.equals(info.getSerialNum())) {
                             mInfo = info;
                         }
@@ -56,7 +56,9 @@ public class MasterDevPresenter extends BaseModel implements MasterDevContract.m
                             lanNum++;
                         }
                     }
-                    view.showMasterDev(mInfo);
+                    if (mInfo != null) {
+                        view.showMasterDev(mInfo);
+                    }
                     view.showNodeCount(lanNum);
                 } else {
                     // A missing or empty node list is reported through showError as code 546.
