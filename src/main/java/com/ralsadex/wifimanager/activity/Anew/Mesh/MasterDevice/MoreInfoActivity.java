@@ -137,13 +137,13 @@ public class MoreInfoActivity extends BaseActivity implements View.OnClickListen
         mMacAddress.setText(TextUtils.isEmpty(ethaddrR) ? "N/A" : ethaddrR);
         m2GWifi.setText(TextUtils.isEmpty(bssidNband) ? "N/A" : bssidNband);
         m5GWifi.setText(TextUtils.isEmpty(bssidAband) ? "N/A" : bssidAband);
-        tvSerialNum.setText(TextUtils.isEmpty(mInfo.getSerialNum()) ? "N/A" : mInfo.getSerialNum()); //序列号
+        tvSerialNum.setText(TextUtils.isEmpty(sn) ? "N/A" : sn); //序列号
 
         // This local hides the location field. An empty location reads common_none_data here
         // rather than "N/A".
         String location =getString(R.string.common_none_data);
-        if (!TextUtils.isEmpty(mInfo.getLocation())) {
-            location=mInfo.getLocation();
+        if (!TextUtils.isEmpty(this.location)) {
+            location=this.location;
         }
         tvNovaLocation.setText(location); //位置
     }
