@@ -421,7 +421,7 @@ public class NoConnectionFragment extends BaseFragment implements NoconnectionCo
                     // flag with no ";" after it throws, and the catch below handles it.
                     String ssid = qrString.substring(qrString.indexOf(ssidFlag) + ssidFlag.length(), qrString.indexOf(splitFlag, qrString.indexOf(ssidFlag) + ssidFlag.length()));
                     mWiFiName = ssid;
-                    String pwd = qrString.substring(qrString.indexOf(pwdFlag) + pwdFlag.length(), qrString.indexOf(splitFlag, qrString.indexOf(pwdFlag) + pwdFlag.length()));
+                    String pwd = qrString.indexOf(pwdFlag) < 0 ? "" : qrString.substring(qrString.indexOf(pwdFlag) + pwdFlag.length(), qrString.indexOf(splitFlag, qrString.indexOf(pwdFlag) + pwdFlag.length()));
                     mWiFiPass = pwd;
                     wiFiUtil.startScan();
                     // Disconnects the current network before adding the scanned one. The
