@@ -152,6 +152,7 @@ public class OfflineNovaFragment extends BaseFragment implements  OfflineNovaFra
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this,view);
+        isViewDestroyed = false;
         return view;
     }
 
