@@ -182,7 +182,8 @@ public class OfflineNovaFragmentPresenter extends BaseModel implements OfflineNo
 
             @Override
             public void onError(Throwable e) {
-
+                LogUtil.e(tag, "getAllLocalRouter error =" + e);
+                view.delayTime(6);
             }
 
             @Override
