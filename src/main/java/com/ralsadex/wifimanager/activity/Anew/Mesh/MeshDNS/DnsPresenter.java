@@ -103,6 +103,9 @@ public class DnsPresenter extends BaseModel implements DnsContract.dnsPresenter 
     private void getDnsInfo(List<Wan.WanPortCfg> mWanPortCfg) {
         mWan1DnsList = new ArrayList<>();
         mWan2DnsList = new ArrayList<>();
+        mWan2Dns = null;
+        mWAN2NetCfg = null;
+        isWan2Auto = false;
         if (mWanPortCfg.size() > 1) {
             //双wan radio2
             mWan2PortCfg = mWanPortCfg.get(1);
@@ -148,6 +151,8 @@ public class DnsPresenter extends BaseModel implements DnsContract.dnsPresenter 
         //wan 1
         mWan1PortCfg = mWanPortCfg.get(0);
         mWan1Mode = mWan1PortCfg.getMode();
+        mWan1Dns = null;
+        mWAN1NetCfg = null;
         switch (mWan1Mode) {
             case DHCP:
                 mWAN1Dhcp = mWan1PortCfg.getDhcp();
