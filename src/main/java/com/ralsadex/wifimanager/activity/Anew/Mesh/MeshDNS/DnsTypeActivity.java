@@ -74,6 +74,7 @@ public class DnsTypeActivity extends BaseActivity {
         isAuto = getIntent().getBooleanExtra(mAutoType, AUTO);
         isFirst = true ;
         (isAuto ? autoRadio : manualRadio).setChecked(true);
+        isFirst = false ;
     }
 
     @Override
