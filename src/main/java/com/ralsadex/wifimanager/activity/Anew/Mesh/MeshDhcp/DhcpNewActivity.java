@@ -283,7 +283,7 @@ public class DhcpNewActivity extends BaseActivity<DhcpContract.dhcpPresenter> im
         public void success() {
             LogUtil.d(tag,"重连成功");
             // The saving pop stays up 1.5 s before it closes with the success text.
-            Observable.timer(1500,TimeUnit.MILLISECONDS).subscribe(aLong -> {
+            Observable.timer(1500,TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
                 if(!isFinishing()){
                     PopUtil.hideSavePop(true,R.string.common_connect_successfully);
                 }
