@@ -135,7 +135,6 @@ public class GuestNetworkActivity extends BaseActivity<GuestNetContract.guestNet
         if(isFinishing()){
             return;
         }
-        this.protocal1903Parser = protocal1903Parser;
         Wlan.WlanCfgAll wlanCfgAll = protocal1903Parser.getWlanCfgAll();
 
         if (wlanCfgAll == null) {
@@ -145,6 +144,7 @@ public class GuestNetworkActivity extends BaseActivity<GuestNetContract.guestNet
         if (wlanList == null || wlanList.size() <= 0) {
             return;
         }
+        this.protocal1903Parser = protocal1903Parser;
         // SSID, password, timeout and remaining time are all read from the first WLAN entry only.
         Wlan.WlanCfg wlan = wlanList.get(0);
         mStatus = wlanCfgAll.getEnable();
@@ -152,8 +152,9 @@ public class GuestNetworkActivity extends BaseActivity<GuestNetContract.guestNet
         // only mStatus, so the share icon and the countdown still follow the saved state.
         countDown = mStatus;
         showChoiceTime(wlanCfgAll.getTimeout().getOptionList());
-        // If this changes the switch's state, onCheckedChanged fires. The isFirst flag keeps that
-        // first callback from sending a save.
+        // If this changes the switch's state, onCheckedChanged fires. The isFirst flag is set only
+        // when the state will change, and keeps that callback from sending a save.
+        isFirst = mWiFiSwtich.isChecked() != mStatus;
         mWiFiSwtich.setChecked(mStatus);
         wifiName = wlan.getSsid();
         password = wlan.getPasswd();
@@ -328,7 +329,7 @@ public class GuestNetworkActivity extends BaseActivity<GuestNetContract.guestNet
         wlanCfg5 = Wlan.WlanCfg.newBuilder()
                 .setSsid(wifiName)
                 .setPasswd(password)
-                .setBand(protocal1903Parser!=null?protocal1903Parser.getWlanCfgAll().getWlan(1).getBand(): Wlan.MESH_WIFI_TYPE.MESH_WIFI_5G)
+                .setBand(protocal1903Parser!=null&&protocal1903Parser.getWlanCfgAll().getWlanCount()>1?protocal1903Parser.getWlanCfgAll().getWlan(1).getBand(): Wlan.MESH_WIFI_TYPE.MESH_WIFI_5G)
                 .setTimeout(timeOut)
                 .build();
 
@@ -424,6 +425,14 @@ public class GuestNetworkActivity extends BaseActivity<GuestNetContract.guestNet
         setContentView(R.layout.mesh_activity_setting_guest);
         ButterKnife.bind(this);
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(timerSubscriber!=null&&!timerSubscriber.isUnsubscribed()){
+            timerSubscriber.unsubscribe();
+        }
+        super.onDestroy();
     }
 
 
