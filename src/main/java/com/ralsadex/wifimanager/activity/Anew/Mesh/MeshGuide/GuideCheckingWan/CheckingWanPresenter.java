@@ -67,6 +67,8 @@ public class CheckingWanPresenter extends BaseModel implements CheckingWanContra
                     List<Wan.WanPortCfg> wanPortCfgList = wanCfg.getWanList();
                     if(wanPortCfgList != null && !wanPortCfgList.isEmpty()){
                         Wan.WanPortCfg wanPortCfg = wanPortCfgList.get(0);
+                        isChecking = false;
+                        mGetWanCount = 0;
                         view.jumpToOtherActivity(mCurMode,wanPortCfg);
                     } else {
                         retryGetWAN();
@@ -117,6 +119,8 @@ public class CheckingWanPresenter extends BaseModel implements CheckingWanContra
                     getWanPortCfg();
                 } else {
                     view.showRetryView();
+                    isChecking = false;
+                    mGetWanCount = 0;
                 }
 
             }
