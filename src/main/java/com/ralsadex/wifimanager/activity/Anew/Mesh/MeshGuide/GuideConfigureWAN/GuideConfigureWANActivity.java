@@ -27,6 +27,7 @@ import com.ralsadex.wifimanager.network.net.CustomToast;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -70,6 +71,7 @@ public class GuideConfigureWANActivity extends BaseActivity<GuideConfigureWANCon
     private final String WAN_DATA = "data";
     private Wan.WanPortCfg wanPortCfg;
     private Wan.MalaysiaCfg malaysiaCfg;
+    private Subscription troubleSubscription;
 
     @OnClick({R.id.iv_gray_back})
     public void onClick(View view) {
@@ -136,7 +138,7 @@ public class GuideConfigureWANActivity extends BaseActivity<GuideConfigureWANCon
         intent.putExtra(STATUS_CODE, connCode);
         // Troubleshooting opens 1200 ms after the popup is hidden. isFinishing is checked only
         // before the timer starts.
-        Observable.timer(1200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
+        troubleSubscription = Observable.timer(1200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
                 startActivity(intent);
@@ -181,6 +183,9 @@ public class GuideConfigureWANActivity extends BaseActivity<GuideConfigureWANCon
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (troubleSubscription != null) {
+            troubleSubscription.unsubscribe();
+        }
         presenter.detachView();
     }
 
