@@ -159,11 +159,12 @@ public class GuideConfigureWANPresenter extends BaseModel implements GuideConfig
             @Override
             public void onSuccess(BaseResult baseResult) {
                 Wan.nWanDiag nWanDiag = ((Protocal1804Parser) baseResult).getnWanDiag();
+                diag = null;
                 if (null != nWanDiag) {
                     List<Wan.WanDiag> diags = nWanDiag.getDiagsList();
                     if (null != diags && !diags.isEmpty()) {
-                        // diag is a field and is never cleared, so a reply with no entries leaves
-                        // the value from an earlier reply in place.
+                        // diag is cleared for each reply, so a reply with no entries leaves it
+                        // null.
                         diag = diags.get(0);
                     }
                 }
@@ -177,10 +178,11 @@ public class GuideConfigureWANPresenter extends BaseModel implements GuideConfig
                     return;
                 }
 
-                // Auth errors stop polling without clearing the retry counters.
+                // Auth errors stop polling and clear the retry counters.
                 if (Wan.MESH_CONN_ERR.AUTH_ERROR == mErrcode) {
                     configureWANView.showAuthError(true);
                     configureWANView.hidePopWindow();
+                    resetRetryCount();
                     return;
                 }
                 if (Wan.MESH_CONN_ERR.SERVER_ERROR == mErrcode ||
