@@ -134,7 +134,11 @@ public class GuideDHCPFragment extends BaseFragment {
             //no other mode
             mOtherMode.setVisibility(View.INVISIBLE);
             malaysiaCfg = (MalaysiaCfg) bundle.getSerializable(MALAYSIA_CFG);
+            if (malaysiaCfg != null && malaysiaCfg.hasMode()) {
+                ispType = malaysiaCfg.getMode();
+            }
             initMalaysiaView();
+            isBtnEnable();
         }else {
             normalDhcpLayout.setVisibility(View.VISIBLE);
             malaysiaDhcpLayout.setVisibility(View.GONE);
