@@ -262,10 +262,10 @@ public class GuidePPPoEFragment extends BaseFragment {
         // RU shows the MTU inside the main form, while other languages use the one under the
         // advanced section.
         mtu = (mLan.equals(RU) ? mPPPoEMTU : mAdvanceMTU).getText().toString();
-        // On a router with an MTU (hasMtu), an empty MTU field parses as 0, which the range check
-        // below rejects; e.g. "1500" is refused because it exceeds 1492.
+        // On a router with an MTU (hasMtu) outside ZH and TW, an empty MTU field parses as 0, which
+        // the range check below rejects; e.g. "1500" is refused because it exceeds 1492.
         int mtuRange = TextUtils.isEmpty(mtu) ? 0 : Integer.valueOf(mtu).intValue();
-        if (hasMtu && (mtuRange < MIN_MTU || mtuRange > MAX_MTU)) {
+        if (hasMtu && !mLan.equals(ZH) && !mLan.equals(TW) && (mtuRange < MIN_MTU || mtuRange > MAX_MTU)) {
             CustomToast.ShowCustomToast(R.string.ms_net_setting_mtu_tip);
             mCanClick = true;
             return;
