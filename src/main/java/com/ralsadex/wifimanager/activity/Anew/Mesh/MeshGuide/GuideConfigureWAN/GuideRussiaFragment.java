@@ -180,7 +180,8 @@ public class GuideRussiaFragment extends BaseFragment implements CompoundButton.
     }
 
     @OnTextChanged(value = {R.id.et_russia_account, R.id.et_russia_mtu, R.id.et_russia_alternate, R.id.et_russia_gateway,
-            R.id.et_russia_service_addr, R.id.et_russia_ip, R.id.et_russia_pass, R.id.et_russia_mask},
+            R.id.et_russia_service_addr, R.id.et_russia_ip, R.id.et_russia_pass, R.id.et_russia_mask,
+            R.id.et_russia_preferred},
             callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void afterTextChanged(Editable s) {
         isBtnEnable();
