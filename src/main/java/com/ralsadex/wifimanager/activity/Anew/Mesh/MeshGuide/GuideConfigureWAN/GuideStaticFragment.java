@@ -340,6 +340,7 @@ public class GuideStaticFragment extends BaseFragment {
         if (isMalaysia) {
             // This must be read before initMalaysiaViews, which fills the VLAN fields from it.
             malaysiaCfg = (Wan.MalaysiaCfg) intent.getSerializable(MALAYSIA_CFG);
+            if (malaysiaCfg != null && malaysiaCfg.hasMode()) ispType = malaysiaCfg.getMode();
             initMalaysiaViews();
         } else {
             initClickText();
