@@ -137,7 +137,7 @@ public class GuideWiFiActivity extends BaseActivity<GuideWiFiContract.guideWiFiP
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             // Under the InputFilter contract, the returned text replaces the inserted range.
-            return Utils.filterASCII(source.toString());
+            return Utils.filterASCII(source.subSequence(start, end).toString());
         }
     };
 
@@ -282,7 +282,7 @@ public class GuideWiFiActivity extends BaseActivity<GuideWiFiContract.guideWiFiP
         if (!isFinishing()) {
             // The dialog appears after 1200 ms on the main thread. The finishing check happens
             // only when the timer is scheduled, not when it fires.
-            Observable.timer(DIALOG_DELAY_SHOW_TIME, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
+            subscribe = Observable.timer(DIALOG_DELAY_SHOW_TIME, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
                 @Override
                 public void call(Long aLong) {
                     showManualConnectWiFiDialog();
