@@ -92,10 +92,10 @@ public class TroubleShootingActivity extends BaseActivity  {
 
             @Override
             public void onFailure(int responseCode) {
-                // Repeats the same request; the loading dialog stays up until a success reaches
-                // showLayout.
+                // Stops querying; showLayout closes the loading dialog and keeps the layout's
+                // default texts for the unknown mode.
                 LogUtil.e(tag, "故障诊断 获得上网模式失败 responseCode = " + responseCode);
-                getWanType();
+                showLayout();
             }
         });
     }
