@@ -65,7 +65,7 @@ public class HighDeviceModelActivity extends BaseActivity<HighDeviceModelContrac
             // mStatus is set before setChecked, so the checked-change callback sees no difference
             // and sends no save request.
             meshHighDevSwitch.setChecked(mStatus);
-            // The app-wide flag is updated only from the fetched config, not after a save.
+            // The app-wide flag follows the fetched config here and is updated again after a save.
             app.setHighModeOpen(mStatus);
             //其他关闭转圈圈
             hideLoadingDialog();
@@ -84,6 +84,7 @@ public class HighDeviceModelActivity extends BaseActivity<HighDeviceModelContrac
     public void setModelSuccess() {
 
         if(!isFinishing()) {
+            app.setHighModeOpen(mStatus);
             PopUtil.hideSavePop(true, R.string.common_save_successfully);
         }
     }
@@ -91,10 +92,12 @@ public class HighDeviceModelActivity extends BaseActivity<HighDeviceModelContrac
     @Override
     public void setModelError(int code) {
 
-        // Hides the saving popup without a success message. The switch and mStatus keep the value
-        // the user chose.
+        // Hides the saving popup without a success message. The switch and mStatus go back to the
+        // value before the user's change.
         if (!isFinishing()) {
             PopUtil.hideSavePop();
+            mStatus = !mStatus;
+            meshHighDevSwitch.setChecked(mStatus);
         }
     }
 
