@@ -25,7 +25,7 @@ import rx.functions.Action1;
 public class InternetSettingPresenter extends BaseModel implements InternetSettingContract.internetSettingPresenter {
     /**
      * Counts failed saves. On failure, up to 3 retries run, so at most 4 SetWanCfg attempts: 1
-     * original plus 3. Only a success resets it to 0.
+     * original plus 3. A success, or giving up after the last retry, resets it to 0.
      */
     private int retry = 0;
     Wan.WanCfg wanCfg;
@@ -107,6 +107,7 @@ public class InternetSettingPresenter extends BaseModel implements InternetSetti
                     retrySub();
                     retry++;
                 } else {
+                    retry = 0;
                     view.showSetFailed(responseCode);
                 }
             }
@@ -130,7 +131,9 @@ public class InternetSettingPresenter extends BaseModel implements InternetSetti
                     if (Wan_diag.size() > 1) {
                         WAN2_conectStatus = Wan_diag.get(1).getStatus();
                     }
-                    WAN1_conectStatus = Wan_diag.get(0).getStatus();
+                    if (!Wan_diag.isEmpty()) {
+                        WAN1_conectStatus = Wan_diag.get(0).getStatus();
+                    }
                 }
 
                 // Reports connected if either WAN is connected.
