@@ -144,7 +144,7 @@ public class MeshMalaysiaPPPoEFragment extends BaseFragment implements
         }
 
         // MTU must lie in 576..1492 inclusive, e.g. 1492 passes and 1500 is rejected with a toast.
-        if (Integer.valueOf(mtu).intValue() >= 576 && Integer.valueOf(mtu).intValue() <= 1492) {
+        if (isOld || (Integer.valueOf(mtu).intValue() >= 576 && Integer.valueOf(mtu).intValue() <= 1492)) {
             //设置马来西亚ISP类型模式参数
             switch (ispType) {
                 case 1:
@@ -193,7 +193,10 @@ public class MeshMalaysiaPPPoEFragment extends BaseFragment implements
                         .setUname(mName)
                         .setPasswd(mPass);
             }
-            adslCfg = builders.setMtu(Integer.valueOf(mtu))
+            if (!isOld) {
+                builders.setMtu(Integer.valueOf(mtu));
+            }
+            adslCfg = builders
                     .setServerName(mServer)
                     .setServiceName(mService).build();
             // toBuilder keeps the other fields of the loaded config and replaces only mode, ADSL
@@ -322,8 +325,8 @@ public class MeshMalaysiaPPPoEFragment extends BaseFragment implements
         if (isOld) {
             enable = enable && !TextUtils.isEmpty(etPppoeAccount.getText()) && !TextUtils.isEmpty(etPppoePass.getText());
         } else {
-            // EN and UK require the advanced MTU field; every other language requires etPppoeMtu2.
-            if (mLan.equals(EN) || mLan.equals(UK)) {
+            // ZH, RU and TW require etPppoeMtu2; every other language requires the advanced MTU field.
+            if (!(mLan.equals(ZH) || mLan.equals(RU) || mLan.equals(TW))) {
                 enable = enable && !TextUtils.isEmpty(etPppoeAccount.getText()) && !TextUtils.isEmpty(etPppoePass.getText()) && !TextUtils.isEmpty(etPppoeMtu.getText());
             } else {
                 enable = enable && !TextUtils.isEmpty(etPppoeAccount.getText()) && !TextUtils.isEmpty(etPppoePass.getText()) && !TextUtils.isEmpty(etPppoeMtu2.getText());
