@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
+import butterknife.Unbinder;
 
 import com.ralsadex.wifimanager.R;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshInternet.FragmentCallBack;
@@ -78,6 +79,7 @@ public class MeshMalaysiaStaticFragment extends BaseFragment
   private String dns1 = "";
   private String dns2 = "";
   private FragmentCallBack mCallBack;
+  private Unbinder unbinder;
 
   /**
    * Requires a WanPortCfg under "DATA" in the arguments. Must run after the views are bound and
@@ -92,6 +94,7 @@ public class MeshMalaysiaStaticFragment extends BaseFragment
       public void refreshIspType(int ispType) {
         MeshMalaysiaStaticFragment.this.ispType = ispType;
         setIspTypeView();
+        isBtnEnable();
       }
     });
   }
@@ -308,12 +311,16 @@ public class MeshMalaysiaStaticFragment extends BaseFragment
     View localView = super.onCreateView(paramLayoutInflater, paramViewGroup, paramBundle);
     // Binding has to happen here, because onActivityCreated then writes into these views through
     // setData.
-    ButterKnife.bind(this, localView);
+    unbinder = ButterKnife.bind(this, localView);
     return localView;
   }
 
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    if (unbinder != null) {
+      unbinder.unbind();
+      unbinder = null;
+    }
   }
 }
