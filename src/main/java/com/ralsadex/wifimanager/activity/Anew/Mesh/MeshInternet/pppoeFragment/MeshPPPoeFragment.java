@@ -172,8 +172,8 @@ public class MeshPPPoeFragment extends BaseFragment implements InternetSettingNe
     }
 
     /**
-     * Old configs need account and password. en and uk also need etPppoeMtu. Every other language
-     * also needs etPppoeMtu2.
+     * Old configs need account and password. zh, tw and ru also need etPppoeMtu2. Every other
+     * language also needs etPppoeMtu.
      */
     private void isBtnEnable() {
         boolean result = true;
@@ -182,7 +182,7 @@ public class MeshPPPoeFragment extends BaseFragment implements InternetSettingNe
                 result = false;
             }
         } else {
-            if (mLan.equals(EN) || mLan.equals(UK)) {
+            if (!(mLan.equals(ZH) || mLan.equals(TW) || mLan.equals(RU))) {
                 if (TextUtils.isEmpty(etPppoeAccount.getText()) || TextUtils.isEmpty(etPppoePass.getText()) || TextUtils.isEmpty(etPppoeMtu.getText())) {
                     result = false;
                 }
@@ -239,6 +239,7 @@ public class MeshPPPoeFragment extends BaseFragment implements InternetSettingNe
             isOld = true;
             pppoeRussiaMtuLayout.setVisibility(View.GONE);
             advanceLayout.setVisibility(View.GONE);
+            isBtnEnable();
         }
     }
 
