@@ -98,6 +98,12 @@ public class IptvActivity extends BaseActivity<IptvContract.iptvPersenter> imple
     @Override
     public void setResultError(int error) {
         PopUtil.hideSavePop();
+        // The request was not applied: go back to the previous state. mStatus is restored first,
+        // so onCheckedChanged sends no save request.
+        mStatus = !mStatus;
+        if (!isFinishing()) {
+            iptvBtn.setChecked(mStatus);
+        }
     }
 
     @Override
