@@ -80,8 +80,9 @@ public class TimeZoneListAdapter extends BaseAdapter {
             holder.item2.setVisibility(View.GONE);
             holder.timeZoneItemLayout.setVisibility(View.GONE);
 
-            // This is set before the new listener is attached. A listener left from an earlier
-            // binding still fires if the state changes.
+            // This is set before the new listener is attached. Any listener left from an earlier
+            // binding is cleared first so it does not fire.
+            holder.toggleButton.setOnCheckedChangeListener(null);
             holder.toggleButton.setChecked(isChecked);
 
             holder.toggleButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
