@@ -248,7 +248,7 @@ public class MeshMainFragment extends BaseFragment implements MeshMainFragmentCo
      * checkAddStatus clears it during the 3 s, no query is sent.
      */
     private void delayQuerryNodeResult() {
-        Observable.timer(3, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
+        Observable.timer(3, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
                 if (newMxpInfo != null) {
