@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -69,6 +70,7 @@ public class MeshMainActivity  extends BaseActivity<MeshMainPresenter> implement
     private ArrayList<Fragment> mFragmentList;
     private MeshMainFragment meshMainFragment;
     private SettingBoxFragment mSettingFragment;
+    private Subscription homePageSubscription;
     /**
      * Static, so the value is shared by every instance of this activity. initFragment and
      * onNewIntent reset it from the EXCEPTIONCODE extra.
@@ -418,6 +420,9 @@ public class MeshMainActivity  extends BaseActivity<MeshMainPresenter> implement
 
     @Override
     protected void onDestroy() {
+        if (homePageSubscription != null) {
+            homePageSubscription.unsubscribe();
+        }
         super.onDestroy();
     }
 
@@ -436,7 +441,10 @@ public class MeshMainActivity  extends BaseActivity<MeshMainPresenter> implement
         // Until the guide is done, the home page appears after 1 second on the main thread. Errors
         // from the timer are ignored.
         if (app.getBasicInfo().guide_done==0){
-            Observable.timer(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
+            if (homePageSubscription != null) {
+                homePageSubscription.unsubscribe();
+            }
+            homePageSubscription = Observable.timer(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
                 meshMainFragment.showMeshHomePage();
             }, throwable -> {
 
