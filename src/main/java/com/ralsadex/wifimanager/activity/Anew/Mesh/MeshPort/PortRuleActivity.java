@@ -267,6 +267,7 @@ public class PortRuleActivity extends BaseActivity implements
      * all checks and removes the rule at currentId.
      */
     private void isSameInList(int op) {
+        final List<Advance.PortFwdCfg> oldList = new ArrayList<Advance.PortFwdCfg>(mPortList);
         if (op == DELETE) {
             mPortList.remove(currentId);
         } else {
@@ -380,8 +381,8 @@ public class PortRuleActivity extends BaseActivity implements
                 .addAllRule(mPortList)
                 .setTimestamp(System.currentTimeMillis())
                 .build();
-        // mPortList already holds the change when the request is sent. A failure only shows a
-        // toast and leaves the local list as changed.
+        // mPortList already holds the change when the request is sent. A failure shows a
+        // toast and restores the list held before the change.
         requestService.SetPortFwdCfg(portFwdList, new ICompletionListener() {
             @Override
             public void onSuccess(BaseResult pResult) {
@@ -391,6 +392,7 @@ public class PortRuleActivity extends BaseActivity implements
 
             @Override
             public void onFailure(int pError) {
+                mPortList = oldList;
                 CustomToast.ShowCustomToast(R.string.common_modify_failed);
             }
         });
@@ -411,8 +413,7 @@ public class PortRuleActivity extends BaseActivity implements
         //点击外部popueWindow消失
         mPopWindow.setOutsideTouchable(true);
         mPopWindow.setFocusable(true);
-        View rootV = LayoutInflater.from(context)
-                .inflate(R.layout.mesh_activity_port_rule, null);
+        View rootV = getWindow().getDecorView();
         // The y offset places the popup below the status bar. It stays 0 if the platform dimension
         // is not found.
         int statusBarHeight1 = 0;
