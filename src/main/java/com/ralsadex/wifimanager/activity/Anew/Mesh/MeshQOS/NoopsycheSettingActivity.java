@@ -245,6 +245,7 @@ public class NoopsycheSettingActivity extends BaseActivity<NoopsycheContract.noo
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         mStatus = isChecked;
         initView();
+        isBtnEnable();
     }
 
     /**
@@ -318,7 +319,7 @@ public class NoopsycheSettingActivity extends BaseActivity<NoopsycheContract.noo
                 down = mQosRule.getDown();
                 up = mQosRule.getUp();
                 if (mQosRule.getWanList() != null) {
-                    rules = mQosRule.getWanList();
+                    rules = new ArrayList<>(mQosRule.getWanList());
                 }
 
             }
