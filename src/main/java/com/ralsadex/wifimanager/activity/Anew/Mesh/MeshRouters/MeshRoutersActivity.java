@@ -837,6 +837,7 @@ public class MeshRoutersActivity extends BaseActivity<MeshRoutersContract.meshRo
         if (keyCode == android.view.KeyEvent.KEYCODE_BACK)
         {
             onBackPressed();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -877,8 +878,8 @@ public class MeshRoutersActivity extends BaseActivity<MeshRoutersContract.meshRo
             {
                 // Reconnects to the local host recorded at entry when the link type or host
                 // differs from it.
-                if (mLastLinkType != NetWorkUtils.getmLinkType() || mLastLocalHost != SocketManagerLocal
-                        .getInstance().getSocketHost())
+                if (mLastLinkType != NetWorkUtils.getmLinkType() || !TextUtils.equals(mLastLocalHost, SocketManagerLocal
+                        .getInstance().getSocketHost()))
                 {
                     SocketManagerLocal.getInstance().resetSocket(mLastLocalHost);
                     NetWorkUtils.setmLinkType(LinkType.LOCAL_LINK);
