@@ -117,7 +117,7 @@ public class MeshRoutersPresenter extends BaseModel implements MeshRoutersContra
 
             @Override
             public void onError(Throwable e) {
-
+                onNext(new ArrayList<RouterData>());
             }
 
             @Override
@@ -440,6 +440,7 @@ public class MeshRoutersPresenter extends BaseModel implements MeshRoutersContra
 
             @Override
             public void onSuccess(BaseResult result) {
+                sendNumber=0;
                 routerView.refreshRouterList(2);
             }
         };
