@@ -113,6 +113,10 @@ public class RouterListAdapter extends RecyclerView.Adapter {
                 // when no such mipmap exists.
                 String resName = Utils.getProductType(product, sn);
                 resId = mContext.getResources().getIdentifier("ic_mesh_cloud_" + resName, "mipmap", mContext.getPackageName());
+                if (resId == 0) {
+                    // unknown product icon
+                    resId = R.mipmap.ic_icon_small_unknow;
+                }
             } else {
                 // special icon
                 resId = mContext.getResources().getIdentifier("ic_icon_small_" + product.toLowerCase(), "mipmap", mContext.getPackageName());
@@ -261,8 +265,8 @@ public class RouterListAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     LogUtil.i(TAG, "menu is onclick");
-                    // Ignores taps made before any popup exists.
-                    if (mMenuLayout == null) {
+                    // Ignores taps made before any popup exists or while the row has no position.
+                    if (mMenuLayout == null || getAdapterPosition() < 0) {
                         return;
                     }
                     mMenuLayout.showAsDropDown(v);
