@@ -299,6 +299,14 @@ public class MeshTr069Activity extends BaseActivity<MeshTr069Contract.meshTr069P
         initView();
     }
 
+    private static int parseNumber(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
     public boolean isHttpUrl(String urls) {
         boolean isurl = false;
         String regex = "^([hH][tT]{2}[pP]://|[hH][tT]{2}[pP][sS]://)(([A-Za-z0-9-~]+).)+([A-Za-z0-9-~\\/])+$";
@@ -329,13 +337,13 @@ public class MeshTr069Activity extends BaseActivity<MeshTr069Contract.meshTr069P
                     psw = tvUserPwd.getText().toString();
                     // parseInt is reached only when the field is non-empty, because isBtnEnable
                     // keeps save disabled otherwise.
-                    time = Integer.parseInt(tvNoticeTime.getText().toString());
+                    time = parseNumber(tvNoticeTime.getText().toString());
                     conUser = textUserName.getText().toString();
                     conUrl = tvPath.getText().toString();
                     conPsw = textUserPwd.getText().toString();
-                    conPort = Integer.parseInt(tvPort.getText().toString());
+                    conPort = parseNumber(tvPort.getText().toString());
                     stunNet = tvNetAddr.getText().toString();
-                    stunPort = Integer.parseInt(tvNetPort.getText().toString());
+                    stunPort = parseNumber(tvNetPort.getText().toString());
                     if (!isHttpUrl(tvAddr.getText().toString())) {
                         CustomToast.ShowCustomToast(R.string.tr069_net_err);
                         return;
@@ -373,7 +381,7 @@ public class MeshTr069Activity extends BaseActivity<MeshTr069Contract.meshTr069P
                     conUser = textUserName.getText().toString();
                     conUrl = tvPath.getText().toString();
                     conPsw = textUserPwd.getText().toString();
-                    conPort = Integer.parseInt(tvPort.getText().toString());
+                    conPort = parseNumber(tvPort.getText().toString());
                     if (!isHttpUrl(tvAddr.getText().toString())) {
                         CustomToast.ShowCustomToast(R.string.tr069_net_err);
                         return;
@@ -391,10 +399,10 @@ public class MeshTr069Activity extends BaseActivity<MeshTr069Contract.meshTr069P
                     user = tvUserName.getText().toString();
                     psw = tvUserPwd.getText().toString();
                     conUrl = tvPath.getText().toString();
-                    time = Integer.parseInt(tvNoticeTime.getText().toString());
+                    time = parseNumber(tvNoticeTime.getText().toString());
                     conUser = textUserName.getText().toString();
                     conPsw = textUserPwd.getText().toString();
-                    conPort = Integer.parseInt(tvPort.getText().toString());
+                    conPort = parseNumber(tvPort.getText().toString());
                     if (!isHttpUrl(tvAddr.getText().toString())) {
                         CustomToast.ShowCustomToast(R.string.tr069_net_err);
                         return;
@@ -417,10 +425,10 @@ public class MeshTr069Activity extends BaseActivity<MeshTr069Contract.meshTr069P
                     psw = tvUserPwd.getText().toString();
                     conUser = textUserName.getText().toString();
                     conPsw = textUserPwd.getText().toString();
-                    conPort = Integer.parseInt(tvPort.getText().toString());
+                    conPort = parseNumber(tvPort.getText().toString());
                     conUrl = tvPath.getText().toString();
                     stunNet = tvNetAddr.getText().toString();
-                    stunPort = Integer.parseInt(tvNetPort.getText().toString());
+                    stunPort = parseNumber(tvNetPort.getText().toString());
                     if (!isHttpUrl(tvAddr.getText().toString())) {
                         CustomToast.ShowCustomToast(R.string.tr069_net_err);
                         return;
@@ -455,8 +463,8 @@ public class MeshTr069Activity extends BaseActivity<MeshTr069Contract.meshTr069P
                         .setTimestamp(System.currentTimeMillis())
                         .setStunPort(stunPort)
                         .build();
-                // This logs the full config, including both passwords.
-                LogUtil.d("tr069lll", tr069Cfg + "");
+                // This logs the config with both passwords blanked.
+                LogUtil.d("tr069lll", tr069Cfg.toBuilder().setPassword("").setConnPass("").build() + "");
                 if (!isFinishing()) {
                     PopUtil.showSavePop(context, R.string.common_saving);
                 }
