@@ -136,6 +136,9 @@ public class UPnPActivity extends BaseActivity<UPnPContract.upnpPresenter>  impl
         }
         // Reopens the send gate so the next toggle can be sent.
         isSend = true;
+        // Back to the last state read from the router. mChecked first, so the listener sends nothing.
+        mChecked = status;
+        upnpSwtich.setChecked(status);
         PopUtil.hideSavePop();
         CustomToast.ShowCustomToast(R.string.common_modify_failed);
     }
