@@ -116,6 +116,9 @@ public class UpdateControlActivity extends BaseActivity<UpdateContract.updatePre
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         presenter.detachView();
     }
 
