@@ -187,6 +187,14 @@ public class UpdateControlPresenter extends BaseModel implements UpdateContract.
     public void detachView() {
         // Checked when a request is started. Callbacks already in flight still run.
         isActivityDestory = true;
+        if (updateTimer != null) {
+            updateTimer.cancel();
+            updateTimer = null;
+        }
+        if (mContinueSendTimer != null) {
+            mContinueSendTimer.cancel();
+            mContinueSendTimer = null;
+        }
     }
 
     /**
@@ -289,7 +297,7 @@ public class UpdateControlPresenter extends BaseModel implements UpdateContract.
                                 int left = download.getSecLeft();
                                 // Worked example: 3,000,000 bytes received of a 12,000,000 byte
                                 // image gives 3,000,000 * 100 / 12,000,000 = 25.
-                                int progress = recover * MAX_PROGRESS / size;
+                                int progress = (int) ((long) recover * MAX_PROGRESS / size);
                                 // Shown progress never goes backwards and is capped at
                                 // MAX_PROGRESS. For example, last 40 and new 35 shows 40, and a
                                 // computed 120 shows 100.
@@ -552,10 +560,11 @@ public class UpdateControlPresenter extends BaseModel implements UpdateContract.
                         CustomToast.ShowCustomToast(R.string.common_upgrade_failed);
                     } else {
                         final ICompletionListener self = this;
-                        Timer timer = new Timer();
+                        final Timer timer = new Timer();
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
+                                timer.cancel();
                                 mRequestService.getUpdateStatus(self);
                             }
                         }, 1000);
@@ -677,7 +686,7 @@ public class UpdateControlPresenter extends BaseModel implements UpdateContract.
             if (total > 0) {
                 // Unlike the batch flow, this progress is not clamped and may go down. 6,000,000
                 // of 24,000,000 bytes shows 25.
-                int progress = updateInfo.recved * 100 / total;
+                int progress = (int) ((long) updateInfo.recved * 100 / total);
                 int left = updateInfo.sec_left;
                 view.showDownloadInfo(progress, left);
                 continueRequest(listener);
