@@ -166,6 +166,7 @@ public class UpdateInfoActivity extends BaseActivity {
             // A blank or whitespace-only line hides its bullet image.
             if (TextUtils.isEmpty(mDesc.get(position).trim())) {
                 holder.img.setVisibility(View.GONE);
+                holder.tv.setText(mDesc.get(position));
             } else {
                 holder.img.setVisibility(View.VISIBLE);
                 holder.tv.setText(mDesc.get(position));
