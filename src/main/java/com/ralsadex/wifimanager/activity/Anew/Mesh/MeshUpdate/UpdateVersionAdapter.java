@@ -201,7 +201,11 @@ public class UpdateVersionAdapter extends RecyclerView.Adapter<UpdateVersionAdap
                     // Passes the clicked row's version info to the listener from setmRecyclerItem.
                     // The value is null when getUpgradeInfo finds none. The listener must be set
                     // before a row is clicked.
-                    mRecyclerItem.onClick(getUpgradeInfo(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    mRecyclerItem.onClick(getUpgradeInfo(position));
                 }
             });
         }
