@@ -44,9 +44,9 @@ public class MainPresenterUtils {
     protected final String logTag = getClass().getSimpleName();
     public static MainPresenterUtils mainPresenterUtils;
     private List<String> localSnList = new ArrayList<>();
-    boolean requestPending = true;
+    volatile boolean requestPending = true;
     boolean newRouterFound = false;
-    boolean routerCheckBusy = false;
+    volatile boolean routerCheckBusy = false;
     int blockNum = 0;
     public MainPresenterUtils() {
         mRequestService = TenApplication.getApplication().getRequestService();
@@ -506,6 +506,7 @@ public class MainPresenterUtils {
                             // A gateway that fails the filter is left out, and the list built so
                             // far is emitted as it is.
                             if (!isRouterMatch(data, sn, mesh)) {
+                                SocketManagerLocal.getInstance().resetSocket(socketHost);
                                 NetWorkUtils.getInstence().setGetAllLocalRouter(false);
                                 subscriber.onNext(routerArr);
                                 return;
@@ -547,6 +548,7 @@ public class MainPresenterUtils {
                     });
 
                 } else {
+                    SocketManagerLocal.getInstance().resetSocket(socketHost);
                     NetWorkUtils.getInstence().setGetAllLocalRouter(false);
                     subscriber.onNext(routerArr);
                 }
