@@ -92,10 +92,10 @@ public class PopUtil {
 
                             @Override
                             public void onAnimationEnd(Animator animation) {
-                                // Dismiss only while the activity is alive and the window is still
-                                // showing. The finally block clears the reference so later hide or
+                                // Dismiss while the window is still showing, also when the activity
+                                // is finishing. The finally block clears the reference so later hide or
                                 // change calls do nothing.
-                                if (!activity.isFinishing() && mSaveWindow != null && mSaveWindow.isShowing()) {
+                                if (mSaveWindow != null && mSaveWindow.isShowing()) {
                                     try {
                                         mSaveWindow.dismiss();
                                     } catch (IllegalArgumentException e) {
