@@ -37,9 +37,13 @@ public class ShareImgUtil {
 
         File file = new File(context.getCacheDir(), "share_wifi.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                throw new IOException("PNG compress failed");
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return FileProvider.getUriForFile(context, AUTHORITY, file);
     }
