@@ -189,7 +189,7 @@ public class WiFiSettingActivity extends BaseActivity<WiFiSettingContract.wifiSe
                             connectAsync();
                         } else {
                             PopUtil.changPopContent(true, R.string.common_save_successfully);
-                            Observable.timer(1000, TimeUnit.MILLISECONDS).subscribe(aLong1 -> {
+                            Observable.timer(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong1 -> {
                                 PopUtil.changPopContent(false, R.string.wifi_connecting_again);
                                 connectAsync();
                             });
@@ -298,7 +298,7 @@ public class WiFiSettingActivity extends BaseActivity<WiFiSettingContract.wifiSe
         @Override
         public void success() {
             // Hold the connected state for 1.5 s before closing the popup.
-            Observable.timer(1500, TimeUnit.MILLISECONDS).subscribe(aLong -> {
+            Observable.timer(1500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
                 PopUtil.hideSavePop(true, R.string.common_connect_successfully);
             });
         }
@@ -578,9 +578,9 @@ public class WiFiSettingActivity extends BaseActivity<WiFiSettingContract.wifiSe
             showNewWiFiLayout();
             tlbDualBtn.setChecked(isDualFrequencyOpen);
         } else {
-            // A non-empty channel list switches to the channel form. showChannelLayout reads
-            // entries 0 and 1, so two entries are expected.
-            if (null != channelCfgList && channelCfgList.size() > 0) {//信道协议
+            // A channel list with at least two entries switches to the channel form.
+            // showChannelLayout reads entries 0 and 1, so two entries are needed.
+            if (null != channelCfgList && channelCfgList.size() > 1) {//信道协议
                 LogUtil.i("devTag", "channelCfgList" + channelCfgList.size());
                 isChannelFunction = true;
                 initChannelList();
