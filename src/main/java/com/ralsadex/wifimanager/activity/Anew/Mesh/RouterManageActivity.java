@@ -179,7 +179,7 @@ public class RouterManageActivity extends BaseActivity implements TextWatcher {
         if(keyCode == KeyEvent.KEYCODE_BACK){
             if(window != null && window.isShowing()){
                 window.dismiss();
-                return super.onKeyDown(keyCode, event);
+                return true;
             }
             goBack();
             return super.onKeyDown(keyCode, event);
