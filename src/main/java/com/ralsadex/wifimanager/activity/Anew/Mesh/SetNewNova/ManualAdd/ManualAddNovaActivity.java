@@ -17,6 +17,7 @@ import com.ralsadex.wifimanager.activity.Anew.base.BaseActivity;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -33,6 +34,7 @@ public class ManualAddNovaActivity extends BaseActivity<ManualAddContract.manual
      * Overwritten in initView; if the intent has no "snType" extra it becomes 1, not -1.
      */
     private int mGetSNWay = -1;
+    private Subscription mNavSubscription;
 
 
     private void initView() {
@@ -53,7 +55,10 @@ public class ManualAddNovaActivity extends BaseActivity<ManualAddContract.manual
         intent.putExtra("type", mGetSNWay);
         intent.putExtra("addSuccess", isSuccess);
         intent.putExtra("nodeStatus", nodeStatus);
-        Observable.timer(1200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+        if (mNavSubscription != null) {
+            mNavSubscription.unsubscribe();
+        }
+        mNavSubscription = Observable.timer(1200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long aLong) {
@@ -110,6 +115,14 @@ public class ManualAddNovaActivity extends BaseActivity<ManualAddContract.manual
         setContentView(R.layout.ms_activity_manual_add_nova);
         ButterKnife.bind(this);
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mNavSubscription != null) {
+            mNavSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
