@@ -36,6 +36,11 @@ public class ManualAddPresenter extends BaseModel implements ManualAddContract.m
      * Decides whether a node-list check with no match starts the add or schedules another check.
      */
     private boolean isStartAdd;
+    /**
+     * Set when a pause stopped the node-list or add-result polling, so start resumes it.
+     */
+    private boolean isStatusPollStopped;
+    private boolean isResultPollStopped;
 
     public ManualAddPresenter(ManualAddContract.manualAddView view) {
         this.view = view;
@@ -48,7 +53,10 @@ public class ManualAddPresenter extends BaseModel implements ManualAddContract.m
                     public void call(Long aLong) {
                         // Allows at most 40 rechecks at 3 s intervals, about 120 s, before
                         // reporting failure.
-                        if (isContinue && mCheckStatusCount < 40) {
+                        if (!isContinue) {
+                            // Paused: start polls again on resume.
+                            isStatusPollStopped = true;
+                        } else if (mCheckStatusCount < 40) {
                             checkNodeBySN(mSN);
                             mCheckStatusCount++;
                         } else {
@@ -66,7 +74,9 @@ public class ManualAddPresenter extends BaseModel implements ManualAddContract.m
                     public void call(Long aLong) {
                         // Allows at most 5 result queries at 3 s intervals, about 15 s. Query
                         // failures also use up these attempts.
-                        if (isContinue && mCheckCount < 5) {
+                        if (!isContinue) {
+                            isResultPollStopped = true;
+                        } else if (mCheckCount < 5) {
                             querryNodeResult();
                             mCheckCount++;
                         } else {
@@ -186,8 +196,19 @@ public class ManualAddPresenter extends BaseModel implements ManualAddContract.m
 
     @Override
     public void start() {
-        // Resets isStartAdd so the next check begins again with the add step.
+        // Resumes polling that a pause stopped. Otherwise resets isStartAdd so the next check
+        // begins again with the add step.
         isContinue = true;
+        if (isStatusPollStopped) {
+            isStatusPollStopped = false;
+            delayCheckStatus();
+            return;
+        }
+        if (isResultPollStopped) {
+            isResultPollStopped = false;
+            delayQuerryResult();
+            return;
+        }
         isStartAdd = false;
     }
 
