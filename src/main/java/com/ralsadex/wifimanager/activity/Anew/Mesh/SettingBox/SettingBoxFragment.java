@@ -191,6 +191,10 @@ public class SettingBoxFragment extends BaseFragment implements View.OnClickList
             presenter = new CatchePresenter(this);
         }
         initValues();
+        // The page may have been marked visible before the presenter and views were ready.
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
     }
 
     @Override
@@ -321,7 +325,7 @@ public class SettingBoxFragment extends BaseFragment implements View.OnClickList
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && presenter != null) {
             // Runs each time the page becomes visible. The mode cached in the app decides whether
             // a WAN fetch is needed.
             mode = app.getMode();
@@ -375,7 +379,7 @@ public class SettingBoxFragment extends BaseFragment implements View.OnClickList
     public void showWanPortMode(int mode) {
         // The WAN reply arrives asynchronously. If the activity is already finishing, skip the
         // update.
-        if (getActivity().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         // The mode is stored in the app too, so the next time the page is shown it can skip the
@@ -389,7 +393,7 @@ public class SettingBoxFragment extends BaseFragment implements View.OnClickList
     public void showMalaysiaMode(int malaysiaMode) {
 
         // Same guard as showWanPortMode, because this also arrives from the WAN callback.
-        if (getActivity().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
 
