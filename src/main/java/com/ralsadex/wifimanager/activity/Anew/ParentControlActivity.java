@@ -251,9 +251,10 @@ public class ParentControlActivity extends BaseActivity implements CompoundButto
                         hideSaveDialog();
                         CustomToast.ShowCustomToast(R.string.common_save_failed);
                         if (null != parentControlSwitch) {
-                            // Reverts only the switch. setChecked does not fire onClick, so this
-                            // does not send a second save.
+                            // Reverts the switch and rule 0's flag. setChecked does not fire
+                            // onClick, so this does not send a second save.
                             parentControlSwitch.setChecked(!parentControlSwitch.isChecked());
+                            parser.setPcSwitch(0, parentControlSwitch.isChecked() ? 1 : 0);
                         }
                         if (!ErrorHandle.handleRespCode(ParentControlActivity.this, retCode)) {
                             if (retCode == 9007 || retCode == 9021) {
