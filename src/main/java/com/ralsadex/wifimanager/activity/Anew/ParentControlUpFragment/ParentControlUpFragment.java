@@ -81,7 +81,7 @@ public class ParentControlUpFragment extends BaseFragment {
                         break;
                     } else {
                         if (parser.olHostDevArray.indexOf(devtemp) == parser.olHostDevArray.size() - 1) {
-                            setmTimeDisplay(formatTime(devtemp.getOnline_time()));
+                            setmTimeDisplay(formatTime(0));
                         }
                     }
 
