@@ -208,6 +208,8 @@ public class BlackAndWhiteListFragment extends BaseFragment implements ParentBla
 
     @Override
     public void refreshUrlList(ArrayList<String> urlList, boolean white) {
+        if (mUrlList == null || emptyLine == null)
+            return;
         if (urlAdapter == null) {
             urlAdapter = new ParentUrlAdapter(urlList, getActivity());
             mUrlList.setAdapter(urlAdapter);
