@@ -54,7 +54,7 @@ public class SafeActivity extends BaseActivity {
 
             @Override
             public void onFailure(int errorCode) {
-
+                ErrorHandle.handleRespCode(SafeActivity.this, errorCode);
             }
         });
     }
