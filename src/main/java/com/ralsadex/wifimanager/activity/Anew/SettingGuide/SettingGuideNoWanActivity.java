@@ -64,6 +64,15 @@ public class SettingGuideNoWanActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // Polling ended while paused; the first query from onCreate leaves timerSubscriber unset.
+        if (timerSubscriber != null && timerSubscriber.isUnsubscribed()) {
+            checkingWanState();
+        }
+    }
+
+    @Override
     protected void onPause() {
         if (timerSubscriber != null && !timerSubscriber.isUnsubscribed()) {
             timerSubscriber.unsubscribe();
