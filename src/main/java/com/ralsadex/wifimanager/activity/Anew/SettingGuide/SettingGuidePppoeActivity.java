@@ -3,6 +3,7 @@ package com.ralsadex.wifimanager.activity.Anew.SettingGuide;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,6 +78,9 @@ public class SettingGuidePppoeActivity extends BaseActivity {
      */
     boolean submitting = false;
 
+    private String lastRouterAccount;
+    private String lastRouterPwd;
+
     @Override
     protected void initView2() {
 
@@ -119,7 +123,7 @@ public class SettingGuidePppoeActivity extends BaseActivity {
 
     /**
      * Only the first WAN entry is read. When it is ADSL, its account and password replace the text
-     * in both fields on every poll.
+     * in a field only when they differ from the values the router last reported.
      */
     public void handleWanInfo(Protocal0601Parser parser) {
         Protocal0601Parser.WanBasicInfo wanBasicInfo = parser.mWanBasicInfos[0];
@@ -128,8 +132,14 @@ public class SettingGuidePppoeActivity extends BaseActivity {
             // Skips writing into views when the response lands after the activity has started
             // finishing.
             if (isFinishing()) return;
-            mAccout.setText(wanBasicInfo.adsl_info_name);
-            mNetPaw.setText(wanBasicInfo.adsl_info_pwd);
+            if (!TextUtils.equals(wanBasicInfo.adsl_info_name, lastRouterAccount)) {
+                lastRouterAccount = wanBasicInfo.adsl_info_name;
+                mAccout.setText(wanBasicInfo.adsl_info_name);
+            }
+            if (!TextUtils.equals(wanBasicInfo.adsl_info_pwd, lastRouterPwd)) {
+                lastRouterPwd = wanBasicInfo.adsl_info_pwd;
+                mNetPaw.setText(wanBasicInfo.adsl_info_pwd);
+            }
         }
     }
 
