@@ -137,6 +137,8 @@ public class SettingGuideSetPasswordActivity extends BaseActivity implements Vie
 
                 } catch (NullPointerException ae) {
                     ae.printStackTrace();
+                    wifiParser = null;
+                    prefix = "";
                 }
             }
 
