@@ -317,6 +317,7 @@ public class SplashPresenter extends BaseModel implements SplashContract.Present
 
             @Override
             public void onError(Throwable e) {
+                onNext(new ArrayList<RouterData>());
             }
 
             @Override
