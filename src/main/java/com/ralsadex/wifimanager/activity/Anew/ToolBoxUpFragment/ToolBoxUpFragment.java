@@ -71,7 +71,7 @@ public class ToolBoxUpFragment extends BaseFragment {
     public ToolBoxUpFragment setBackground(int color) {
         this.backgroundColor = color;
         if (idToolboxUp != null) {
-            idToolboxUp.setBackgroundColor(getResources().getColor(R.color.guest_net_red));
+            idToolboxUp.setBackgroundColor(color);
         }
         return this;
     }
