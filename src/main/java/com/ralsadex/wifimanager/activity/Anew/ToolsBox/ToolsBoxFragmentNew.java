@@ -236,6 +236,7 @@ public class ToolsBoxFragmentNew extends BaseFragment implements ToolsBoxContrac
             routerUpdateDialog.dismiss();
         }
         if (mDownLoadDialog != null && mDownLoadDialog.isShowing()) mDownLoadDialog.dismiss();
+        if (subscription != null) subscription.unsubscribe();
         super.onDestroy();
     }
 
@@ -347,8 +348,9 @@ public class ToolsBoxFragmentNew extends BaseFragment implements ToolsBoxContrac
 
     @Override
     public void showLoadingDialog() {
-        // Each call builds a new dialog and replaces the reference; hide only reaches the latest
-        // one.
+        // Each call builds a new dialog and replaces the reference; any earlier one is closed
+        // first.
+        hideLoadingDialog();
         mLoadingDialog = LoadingDialog.CreateLoadingDialog(activity, getString(R.string.common_loading_wait));
         isShowLoading = true;
         // The delay keeps quick responses, which call hideLoadingDialog within 200 ms, from
@@ -356,7 +358,7 @@ public class ToolsBoxFragmentNew extends BaseFragment implements ToolsBoxContrac
         Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
-                if (!getActivity().isFinishing())
+                if (getActivity() != null && !getActivity().isFinishing())
                     if (mLoadingDialog != null && !mLoadingDialog.isShowing() && isShowLoading)
                         mLoadingDialog.show();
             }
@@ -393,6 +395,7 @@ public class ToolsBoxFragmentNew extends BaseFragment implements ToolsBoxContrac
         // lands about 1.5 s after this call. An error in either stage closes the dialog.
         Observable.timer(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
             mRebootOrResetCenterDialog.show();
+            if (subscription != null) subscription.unsubscribe();
             subscription = Observable.interval(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong1 -> {
                 mProgress++;
                 // Tick type+1 ends the run. The counter goes back to 0 because mProgress and
@@ -536,6 +539,7 @@ public class ToolsBoxFragmentNew extends BaseFragment implements ToolsBoxContrac
             // 1.8 s: 1..100 show progress, 101 shows success, and 102 closes the dialog. That is
             // about 102 * 1.8 = 183.6 s in all.
             updateProgressBar.setMax(101);
+            if (subscription != null) subscription.unsubscribe();
             subscription = Observable.interval(1800, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
                 mProgress++;
                 // If the update views become null before tick 101, the else branch runs and ends
@@ -614,6 +618,7 @@ public class ToolsBoxFragmentNew extends BaseFragment implements ToolsBoxContrac
         ObjectAnimator rotation_img_object = ObjectAnimator.ofFloat(mToolboxRouterSettingMoreItem, "alpha", 0, 1);
         rotation_img_object.setDuration(time);
         rotation_img_object.setInterpolator(new AccelerateDecelerateInterpolator());
+        rotation_img_object.start();
         // The flag changes right away rather than at animation end. The click handler reads it
         // straight after to set the icon rotation and the text.
         moreExpanded = true;
@@ -657,6 +662,7 @@ public class ToolsBoxFragmentNew extends BaseFragment implements ToolsBoxContrac
         ObjectAnimator rotation_img_object = ObjectAnimator.ofFloat(mToolboxRouterSettingMoreItem, "alpha", 1, 0);
         rotation_img_object.setDuration(time);
         rotation_img_object.setInterpolator(new AccelerateDecelerateInterpolator());
+        rotation_img_object.start();
         moreExpanded = false;
     }
 
