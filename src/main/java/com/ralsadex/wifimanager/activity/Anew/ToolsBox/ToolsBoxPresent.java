@@ -219,6 +219,7 @@ public class ToolsBoxPresent  extends BaseModel implements ToolsBoxContract.Tool
     @Override
     public void download() {
         Count=0;
+        startUpgrade = false;
         // The state handlers are registered here, before the first query that can dispatch to
         // them. Count is reset so the 25-failure limit starts fresh.
         mOperatingByStatus.put(Constants.FirmwareUpdateStatus.PREPARING,new PreparingStatus());
@@ -425,8 +426,11 @@ public class ToolsBoxPresent  extends BaseModel implements ToolsBoxContract.Tool
         // The router's numeric status is used as an ordinal into FirmwareUpdateStatus, so its
         // values must follow the enum's declaration order. Only the four states registered in
         // download() have a handler, so download() must run before any status is dispatched.
-        Status status = mOperatingByStatus.get(Constants.FirmwareUpdateStatus.values()[firmwareStatus]);
-        status.refreshView(mInfo,listener);
+        Status status = firmwareStatus >= 0 && firmwareStatus < Constants.FirmwareUpdateStatus.values().length
+                ? mOperatingByStatus.get(Constants.FirmwareUpdateStatus.values()[firmwareStatus]) : null;
+        if (status != null) {
+            status.refreshView(mInfo,listener);
+        }
     }
     private void enableUcloud(final ICompletionListener listener){
         mRequestService.setCloudEnable(1,new ICompletionListener() {
@@ -454,6 +458,7 @@ public class ToolsBoxPresent  extends BaseModel implements ToolsBoxContract.Tool
     private void update() {
         LogUtil.d("test5", startUpgrade + "---" + count);
         mRequestService.getUpdateStatus(new ICompletionListener() {
+            private boolean ownsChain = false;
             @Override
             public void onFailure(int error) {
                 LogUtil.d("test5", startUpgrade+"-----"+error + "---" + count);
@@ -462,35 +467,39 @@ public class ToolsBoxPresent  extends BaseModel implements ToolsBoxContract.Tool
                 if (error == 4097) {
                     return;
                 }
+                if (startUpgrade && !ownsChain) {
+                    return;
+                }
                 // Any other response, success or failure, ends the Handler polling loop.
                 startUpgrade = true;
+                ownsChain = true;
                 view.ErrorHandle(error);
                 if (!mStopRequest) {
                     // Error 19 is retried every 1000 ms until Count reaches 25. Count is reset in
-                    // download(). parseUpdateError below still runs for error 19.
+                    // download(). parseUpdateError below runs for every other error.
                     if (error == 19) {
                         Count++;
                         if (Count >= 25) {
                             view.dismissDownLoadDialog();
                             CustomToast.ShowCustomToast(R.string.common_upgrade_failed);
                         } else {
-                            final ICompletionListener self = this;
-                            new Timer().schedule(new TimerTask() {
-                                @Override
-                                public void run() {
-                                    mRequestService.getUpdateStatus(self);
-                                }
-                            }, 1000);
+                            continueRequest(this);
                         }
                     }
-                parseUpdateError(error,this);
+                if (error != 19) {
+                    parseUpdateError(error,this);
+                }
                 }
             }
 
             @Override
             public void onSuccess(BaseResult result) {
                 LogUtil.d("test6", startUpgrade+"---"+count);
+                if (startUpgrade && !ownsChain) {
+                    return;
+                }
                 startUpgrade = true;
+                ownsChain = true;
                 // When mStopRequest is set, responses are dropped and no further poll is
                 // scheduled, which ends the chain.
                 if (!mStopRequest) {
@@ -558,9 +567,9 @@ public class ToolsBoxPresent  extends BaseModel implements ToolsBoxContract.Tool
             Protocal0328Parser firmware = mInfo.update_status;
             int i = firmware.recved;
             int j = firmware.fw_size;
-            // The percentage is computed in int with the multiply first, so it is not truncated to
+            // The percentage is computed in long with the multiply first, so it is not truncated to
             // 0. For example, 300000 * 100 / 1200000 = 25.
-            int k = i * 100 / j;
+            int k = j > 0 ? (int) (i * 100L / j) : 0;
             view.showDownLoadDialogProgress(k);
             // Each state handler except upgrade-started schedules the next poll with the same
             // listener. This keeps the chain going until the state changes.
