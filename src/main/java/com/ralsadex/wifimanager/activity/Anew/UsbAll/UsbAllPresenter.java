@@ -147,7 +147,7 @@ public class UsbAllPresenter extends BaseModel implements  UsbAllContract.Presen
                         requestHandler.sendMessage(msg);
 
                     } else {
-                        handleErrorCode(usbDirectory.getCode(), opCode, fileName);
+                        handleErrorCode(usbDirectory.getCode(), opCode, fileName, parameter);
                     }
                 }
             }
