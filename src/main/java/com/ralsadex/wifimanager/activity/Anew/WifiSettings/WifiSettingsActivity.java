@@ -299,12 +299,12 @@ public class WifiSettingsActivity extends BaseActivity<WifiSettingsContract.Pres
         // indexOf lookups below use it.
         getEncryptOp();
         if (isEncrypt) {
-            // indexOf returns -1 when the band's sec is not in the options, and indexing
-            // encryptType with it then throws. Index 0 is handled as the mode with no password,
+            // indexOf returns -1 when the band's sec is not in the options, and the raw sec
+            // string is then shown. Index 0 is handled as the mode with no password,
             // and the password row is hidden for it.
             encryptId = wifiInfo.secOptions.indexOf(mWifiInfo.wifiDetail[0].sec);
             oldEncryptId = encryptId;
-            encrypt24gTv.setText(encryptType[encryptId]);
+            encrypt24gTv.setText(encryptId != -1 ? encryptType[encryptId] : mWifiInfo.wifiDetail[0].sec);
             pwd24gLayout.setVisibility(encryptId == 0? View.GONE : View.VISIBLE);
             if(encryptId == 0){
                 // The cached password is cleared for index 0, so the field and the unchanged check
@@ -315,7 +315,7 @@ public class WifiSettingsActivity extends BaseActivity<WifiSettingsContract.Pres
         pwd24gEt.setText(mWifiInfo.wifiDetail[0].passwd);
         if (mWifiInfo.wifiDetail.length == 2) {
             m5GPrefix = wifiInfo.wifiDetail[1].prefix;
-            if ("".equals(m24GPrefix)) {
+            if ("".equals(m5GPrefix)) {
                 ssid5gEt.setHint(R.string.wifi_ssid_hint);
             }
             ssid = mWifiInfo.wifiDetail[1].ssid;
@@ -328,7 +328,7 @@ public class WifiSettingsActivity extends BaseActivity<WifiSettingsContract.Pres
             if (isEncrypt) {
                 encrypt5gId = wifiInfo.secOptions.indexOf(mWifiInfo.wifiDetail[1].sec);
                 oldEncrypt5gId = encrypt5gId;
-                encrypt5gTv.setText(encryptType[encrypt5gId]);
+                encrypt5gTv.setText(encrypt5gId != -1 ? encryptType[encrypt5gId] : mWifiInfo.wifiDetail[1].sec);
                 pwd5gLayout.setVisibility(encrypt5gId == 0? View.GONE : View.VISIBLE);
                 if(encrypt5gId == 0){
                     mWifiInfo.wifiDetail[1].passwd = "";
@@ -416,9 +416,9 @@ public class WifiSettingsActivity extends BaseActivity<WifiSettingsContract.Pres
         }else {
             switch24gLayout.setVisibility(View.VISIBLE);
             switch5gLayout.setVisibility(View.VISIBLE);
-            switch24gBtn.setChecked(mWifiInfo.wifiDetail[0].enable == 1);
+            switch24gBtn.setChecked(mWifiInfo.wifiDetail[0].enable == 1 || mWifiInfo.wifiDetail[0].enable == -100);
             if (mWifiInfo.wifiDetail.length == 2) {
-                switch5gBtn.setChecked(mWifiInfo.wifiDetail[1].enable == 1);
+                switch5gBtn.setChecked(mWifiInfo.wifiDetail[1].enable == 1 || mWifiInfo.wifiDetail[0].enable == -100);
             }
             dividingLine.setVisibility(View.VISIBLE);
         }
@@ -674,6 +674,7 @@ public class WifiSettingsActivity extends BaseActivity<WifiSettingsContract.Pres
             String ssid5G = isDualFrequency ? ssid24G : (this.m5GPrefix + ssid5gEt.getText().toString());
             String pwd5G = isDualFrequency? pwd24G : (pwd5gEt.getText().toString());
             int isEnable5G = isDualFrequency ? isEnable24G : (switch5gBtn.isChecked() ? 1 : 0);
+            int sec5gId = isDualFrequency ? encryptId : encrypt5gId;
 
             //check 2.4g
             if(TextUtils.isEmpty(m24GPrefix)) {
@@ -711,7 +712,7 @@ public class WifiSettingsActivity extends BaseActivity<WifiSettingsContract.Pres
                     CustomToast.ShowCustomToast(tip);
                     return;
                 }
-                if(encrypt5gId != 0 && !DetectedDataValidation.VerifySSIDPwd(pwd5G)){
+                if(sec5gId != 0 && !DetectedDataValidation.VerifySSIDPwd(pwd5G)){
                     CustomToast.ShowCustomToast(R.string.error_invalid_wifi_pwd_tip);
                     return;
                 }
@@ -737,7 +738,7 @@ public class WifiSettingsActivity extends BaseActivity<WifiSettingsContract.Pres
                             : proto_wifi_detail_24g.toBuilder().setSec(mWifiInfo.wifiDetail[0].sec).build();
                 }
                 if (mWifiInfo.wifiDetail.length == 2) {
-                    pwd = encrypt5gId == 0 ? "" : pwd5G;
+                    pwd = sec5gId == 0 ? "" : pwd5G;
                     proto_wifi_detail_5g = UcMWifi.proto_wifi_detail.newBuilder()
                             .setType(UcMWifi.WIFI_TYPE.WIFI_5G).setSsid(ssid5G).setPasswd(pwd)
                             .setSsidHide(now5EnableStatus).build();
@@ -745,8 +746,8 @@ public class WifiSettingsActivity extends BaseActivity<WifiSettingsContract.Pres
                             proto_wifi_detail_5g.toBuilder().setEnable(isEnable5G).build() : proto_wifi_detail_5g;
                     if (isEncrypt) {
                         proto_wifi_detail_5g =
-                                encrypt5gId != -1 ?
-                                        proto_wifi_detail_5g.toBuilder().setSec(encryptOp.get(encrypt5gId)).build()
+                                sec5gId != -1 ?
+                                        proto_wifi_detail_5g.toBuilder().setSec(encryptOp.get(sec5gId)).build()
                                         : proto_wifi_detail_5g.toBuilder().setSec(mWifiInfo.wifiDetail[1].sec).build();
                     }
                     // This branch always sends the blend flag and has no nothing-changed shortcut.
