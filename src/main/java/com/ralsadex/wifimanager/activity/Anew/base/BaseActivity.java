@@ -140,6 +140,15 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         super.onDestroy();
         hideLoadingDialog();
         hideSaveDialog();
+        try {
+            if (loadingDialog != null && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
+            if (saveDialog != null && saveDialog.isShowing()) {
+                saveDialog.dismiss();
+            }
+        } catch (IllegalArgumentException ignored) {
+        }
         ActivityStackManager.remove(this);
     }
 
