@@ -184,6 +184,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
         mLogThread = new Thread(new Runnable() {
             FileOutputStream fout = null;
+            Process proc = null;
             public void run() {
                 String[] cmd = new String[] {"logcat"};
                 try {
@@ -191,7 +192,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                     // write, so a file can exceed that by up to 1023 bytes before a new one is
                     // started.
                     int max_size = 1024 * 1024 * 30;
-                    Process proc = Runtime.getRuntime().exec(cmd);
+                    proc = Runtime.getRuntime().exec(cmd);
 
                     InputStream in = proc.getInputStream();
 
@@ -213,6 +214,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                     e.printStackTrace();
                 }finally {
                     closeOutputStream(fout);
+                    if (proc != null) {
+                        proc.destroy();
+                    }
                 }
             }
         });
