@@ -76,7 +76,9 @@ public class TendaDataProvider extends ContentProvider {
         final SQLiteDatabase db = mDBHelper.getWritableDatabase();
         switch (sUriMatcher.match(uri)) {
             case MATCH_ROUTER_AUTH_INFO: {
-                return db.delete(TABLE_ROUTER_AUTH_INFO, selection, selectionArgs);
+                final int count = db.delete(TABLE_ROUTER_AUTH_INFO, selection, selectionArgs);
+                getContext().getContentResolver().notifyChange(uri, null);
+                return count;
             }
             default: {
                 throw new UnsupportedOperationException("Can't delete uri: " + uri);
@@ -108,6 +110,7 @@ public class TendaDataProvider extends ContentProvider {
                 // is inserted, so its _ID can change. On error rowId is -1, and the returned URI
                 // ends in "/-1".
                 final long rowId = db.insertWithOnConflict(TABLE_ROUTER_AUTH_INFO, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+                getContext().getContentResolver().notifyChange(uri, null);
                 return Uri.withAppendedPath(uri, String.valueOf(rowId));
             }
             default: {
@@ -151,8 +154,10 @@ public class TendaDataProvider extends ContentProvider {
             case MATCH_ROUTER_AUTH_INFO:
                 // With CONFLICT_NONE, an update that gives a row a router_id already held by
                 // another row fails on the UNIQUE constraint instead of replacing that row.
-                return mDBHelper.getWritableDatabase().updateWithOnConflict(TABLE_ROUTER_AUTH_INFO, values,
+                final int count = mDBHelper.getWritableDatabase().updateWithOnConflict(TABLE_ROUTER_AUTH_INFO, values,
                         selection, selectionArgs, SQLiteDatabase.CONFLICT_NONE);
+                getContext().getContentResolver().notifyChange(uri, null);
+                return count;
             default:
                 throw new UnsupportedOperationException("Can't update uri: " + uri);
         }
