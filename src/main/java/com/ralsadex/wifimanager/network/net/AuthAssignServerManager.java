@@ -21,7 +21,7 @@ import java.security.NoSuchAlgorithmException;
 public class AuthAssignServerManager {
 
     protected final String logTag = this.getClass().getSimpleName();
-    private static AuthAssignServerManager sInstance;
+    private static volatile AuthAssignServerManager sInstance;
     private IRequestService mRequestService;
     private byte[][] evp_both = new byte[2][];
     private AuthMode mMode;
@@ -67,15 +67,15 @@ public class AuthAssignServerManager {
     }
 
     public void doAuth(AuthMode mode, boolean isAutoRegister, OnAuthSuccessListener listener) {
-        doAuth(mode, listener);
         isAutoRegiste = isAutoRegister;
         hasPush = true;
+        doAuth(mode, listener);
     }
 
     public void doAuth(AuthMode mode, boolean isAutoRegiste, boolean hasPush, OnAuthSuccessListener listener) {
-        doAuth(mode, listener);
         this.isAutoRegiste = isAutoRegiste;
         this.hasPush = hasPush;
+        doAuth(mode, listener);
     }
 
     private void doAuth(final AuthMode mode, final OnAuthSuccessListener listener) {
@@ -210,6 +210,7 @@ public class AuthAssignServerManager {
                     EncryptUtils.evp_iv = null;
                     evp_both[0] = null;
                     evp_both[1] = null;
+                    mCurrentState = AuthState.NOT_AUTH;
                 }
             });
         }
