@@ -20,7 +20,7 @@ import java.security.NoSuchAlgorithmException;
 public class AuthDeviceServerManager {
 
     protected final String logTag = this.getClass().getSimpleName();
-    private static AuthDeviceServerManager sInstance;
+    private static volatile AuthDeviceServerManager sInstance;
     private IRequestService mRequestService;
     private byte[][] evp_both = new byte[2][];
     private AuthMode mMode;
@@ -188,6 +188,7 @@ public class AuthDeviceServerManager {
             @Override
             public void onFailure(int errCode) {
                 LogUtil.d(logTag, "cloudAuthK - " + errCode);
+                mCurrentState = AuthState.NOT_AUTH;
                 listener.onAuthFailed(errCode);
                 EncryptUtils.evp_key = null;
                 EncryptUtils.evp_iv = null;
