@@ -121,7 +121,7 @@ public class CustomDialog extends Dialog implements DialogInterface.OnShowListen
 			if(TextUtils.isEmpty(s)){
 				mPositiveBtn.setVisibility(View.VISIBLE);
 			}else {
-				mPositiveBtn.setVisibility(View.GONE);
+				mPositiveBtn.setVisibility(View.VISIBLE);
 			}
 			mButtonLayout.addView(layout,rllParams);
 			mNegativeBtn.setText(mStrButtons[NEGATIVE]);
