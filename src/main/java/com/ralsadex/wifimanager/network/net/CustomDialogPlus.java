@@ -61,7 +61,7 @@ public class CustomDialogPlus {
     }
 
     public static DialogPlus showOtherLoginDialog(final Activity thisactivity) {
-        if (null == mOtherLoginDialog) {
+        if (null == mOtherLoginDialog || mOtherLoginDialog.getHolderView().getContext() != thisactivity) {
             LogUtil.e(TAG, "mContext" + thisactivity.getClass().toString());
             View view = thisactivity.getLayoutInflater().inflate(R.layout.layout_network_diallogplus_other_login, null);
             mOtherLoginDialog = DialogPlus.newDialog(thisactivity)
@@ -160,7 +160,7 @@ public class CustomDialogPlus {
                     imm1.hideSoftInputFromWindow(passwordEditText
                                     .getWindowToken(),
                             InputMethodManager.RESULT_UNCHANGED_SHOWN);
-                    if (isLoginSuccess == -1) {
+                    if (isLoginSuccess == -1 && mLoginDialog == dialog) {
                         for (ICompletionListener clickListener : clickListeners) {
                             clickListener.onFailure(1);
                         }
@@ -207,14 +207,14 @@ public class CustomDialogPlus {
 
                                 @Override
                                 public void onSuccess(BaseResult dataBody) {
-
+                                    final String password = passwordEditText.getText().toString();
                                     if (mLoginDialog != null && mLoginDialog.isShowing()) {
                                         InputMethodManager imm12 = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                                         imm12.hideSoftInputFromWindow(passwordEditText
                                                         .getWindowToken(),
                                                 InputMethodManager.RESULT_UNCHANGED_SHOWN);
-                                        dialog.dismiss();
                                         mLoginDialog = null;
+                                        dialog.dismiss();
                                     }
 
                                     RequestManager.getRequestManager().getRequestService().getSysBaisicInfo(new LocalICompletionListener() {
@@ -232,8 +232,8 @@ public class CustomDialogPlus {
 
                                         @Override
                                         public void onSuccess(BaseResult dataBody) {
-                                            SharedPreferencesUtils.saveSharedPrefrences("login", ((Protocal0100Parser) dataBody).sn, passwordEditText.getText().toString());
-                                            SharedPreferencesUtils.saveSharedPrefrences("usblogin", "pwd", passwordEditText.getText().toString());
+                                            SharedPreferencesUtils.saveSharedPrefrences("login", ((Protocal0100Parser) dataBody).sn, password);
+                                            SharedPreferencesUtils.saveSharedPrefrences("usblogin", "pwd", password);
                                             if (isLoginSuccess == -1) {
                                                 for (ICompletionListener clickListener : clickListeners) {
                                                     clickListener.onSuccess(null);
@@ -280,6 +280,7 @@ public class CustomDialogPlus {
         mLoginDialog = mDialog;
         if (mLoginDialog != null && !mLoginDialog.isShowing()) {
             isLoginSuccess = -1;
+            mLoginDialog.show();
             RequestManager.getRequestManager().getRequestService().getWifiBasic(new LocalICompletionListener() {
 
                 @Override
