@@ -36,11 +36,11 @@ public class CustomToast{
 										final CharSequence msg){
 		//第一次: 新建toast, 显示
 		if (toast == null) {
-			toastRoot = LayoutInflater.from(context).inflate(
+			toastRoot = LayoutInflater.from(context.getApplicationContext()).inflate(
 					R.layout.layout_custom_toast, null);
 			message = (TextView) toastRoot.findViewById(R.id.message);
 			message.setText(msg);
-			toast = new Toast(context);
+			toast = new Toast(context.getApplicationContext());
 			toast.setGravity(Gravity.CENTER, 0, 10);
 			if (needDurationLong(msg.toString())) {
 				toast.setDuration(Toast.LENGTH_LONG);
@@ -50,6 +50,7 @@ public class CustomToast{
 			toast.setView(toastRoot);
 			ActivityStackManager.getTheLastActvity().runOnUiThread(() -> toast.show());
 			oneTime = System.currentTimeMillis();
+			oldMsg = msg;
 			return;
 		}
 		//第N次: 之前显示过, 重新显示还是重置内容, 延时显示
