@@ -808,9 +808,9 @@ public class NetParser {
 			LogUtil.v(TAG, "protocal0318ParserProtoBuf"+mProtocal0318Byte.toString());
 			int count = mProtocal0318Byte.getDescInfoCount();
 			// The row width comes from the first entry's description count and is used for every
-			// entry. So each entry must hold at least that many descriptions, and the reply must
-			// carry at least one entry.
-			int description_count  = mProtocal0318Byte.getDescInfo(0).getDescriptionCount();
+			// entry. So each entry must hold at least that many descriptions. With no entries, the
+			// width is 0.
+			int description_count  = count > 0 ? mProtocal0318Byte.getDescInfo(0).getDescriptionCount() : 0;
 			protocal0318Parser = new Protocal0324Parser(count, description_count);
 			protocal0318Parser.resp_code = 0;
 			for (int i = 0; i < count; i++) {
