@@ -136,9 +136,11 @@ public class NetWorkUtils {
      * after the response was delivered finds nothing and does not add the id a second time.
      */
     public static ICompletionListener getListenerById(int id) {
-        ICompletionListener l = mListenerMap.remove(id);
-        if (l != null) mIdQueue.add(id);
-        return l;
+        synchronized (mListenerMap) {
+            ICompletionListener l = mListenerMap.remove(id);
+            if (l != null) mIdQueue.add(id);
+            return l;
+        }
     }
 
     /**
@@ -182,12 +184,14 @@ public class NetWorkUtils {
     }
 
     /**
-     * The 10-second timer is never cancelled. It always fires, and reports 4097 only if no
-     * response has consumed the listener by then.
+     * The 10-second timer is never cancelled. It always fires, and reports 4097 only if this
+     * listener is still waiting under that id by then.
      */
     public static void putListener(final int id, ICompletionListener l) {
 
-        mListenerMap.put(id, l);
+        synchronized (mListenerMap) {
+            mListenerMap.put(id, l);
+        }
 
         try {
             Observable.timer(10, TimeUnit.SECONDS).
@@ -195,7 +199,11 @@ public class NetWorkUtils {
                         @Override
                         public void call(Long aLong) {
                             LogUtil.i("NetWorkUtils", "TIMEOUT 4097 id:" + id);
-                            occurException(id, 4097);
+                            synchronized (mListenerMap) {
+                                if (mListenerMap.get(id) == l) {
+                                    occurException(id, 4097);
+                                }
+                            }
                         }
                     }, throwable -> throwable.printStackTrace());
         } catch (Exception e) {
@@ -245,7 +253,9 @@ public class NetWorkUtils {
         LogUtil.i("NetWorkUtils", "[ssid] = " + ssid + "[ips] = " + ip + "[meshId] = " + meshId + "[sn] = " + sn + "[firm] = " + firm);
 
         // Rediscovery at the same IP replaces the earlier record.
-        routerDatas.put(ip, rd);
+        synchronized (routerDatas) {
+            routerDatas.put(ip, rd);
+        }
 
     }
 
@@ -269,13 +279,15 @@ public class NetWorkUtils {
     }
 
     public void delRouter(RouterData data) {
-        RouterData delData = routerDatas.get(data.getAddr().ip);
-        if (delData != null) {
-            LogUtil.i("NetWorkUtils", "delData = " + delData.getSn() + " data = " + data.getSn());
-            // The entry is removed only if the SN still matches, so a different router now
-            // answering at that IP is kept.
-            if (data.getSn().equals(delData.getSn())) {
-                routerDatas.remove(data.getAddr().ip);
+        synchronized (routerDatas) {
+            RouterData delData = routerDatas.get(data.getAddr().ip);
+            if (delData != null) {
+                LogUtil.i("NetWorkUtils", "delData = " + delData.getSn() + " data = " + data.getSn());
+                // The entry is removed only if the SN still matches, so a different router now
+                // answering at that IP is kept.
+                if (data.getSn().equals(delData.getSn())) {
+                    routerDatas.remove(data.getAddr().ip);
+                }
             }
         }
     }
@@ -472,7 +484,9 @@ public class NetWorkUtils {
     public HashMap<String, RouterData> getRouterDatas() {
         // Shallow copy: callers can add or remove entries freely, but the RouterData objects are
         // shared.
-        return (HashMap<String, RouterData>) routerDatas.clone();
+        synchronized (routerDatas) {
+            return (HashMap<String, RouterData>) routerDatas.clone();
+        }
     }
 
     public RouterData getLocalRouter(String sn) {
@@ -488,11 +502,13 @@ public class NetWorkUtils {
     }
 
     public RouterData getLocalMeshRouter(String meshId, String sn) {
-        if (!routerDatas.isEmpty()) {
-            for (Map.Entry<String, RouterData> entry : routerDatas.entrySet()) {
-                RouterData rd = entry.getValue();
-                if (meshId.equals(rd.getSn()) || sn.equals(rd.getMesh())) {
-                    return rd;
+        synchronized (routerDatas) {
+            if (!routerDatas.isEmpty()) {
+                for (Map.Entry<String, RouterData> entry : routerDatas.entrySet()) {
+                    RouterData rd = entry.getValue();
+                    if (meshId.equals(rd.getSn()) || sn.equals(rd.getMesh())) {
+                        return rd;
+                    }
                 }
             }
         }
