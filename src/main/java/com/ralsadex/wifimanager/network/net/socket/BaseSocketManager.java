@@ -205,6 +205,7 @@ public abstract class BaseSocketManager {
                         }
                     }
                 }
+                Looper.myLooper().quit();
                 Looper.loop();
                 return;
             } catch (NullPointerException e1) {
@@ -263,6 +264,7 @@ public abstract class BaseSocketManager {
             if (!connect()) {
                 LogUtil.i(TAG, "Error SocketManager send 4098");
                 occurException(requestId, 4098);
+                return;
             }
 
         }
