@@ -158,7 +158,7 @@ public class MergeRequestManger implements IMergeRequestService {
         return Observable.create(new Observable.OnSubscribe<Protocal0902Parser>() {
             @Override
             public void call(final Subscriber<? super Protocal0902Parser> subscriber) {
-                if(Utils.IsModleCmdAlive(902)){
+                if(!Utils.IsModleCmdAlive(902)){
                     subscriber.onNext(new Protocal0902Parser());
                     subscriber.onCompleted();
                 }else{
