@@ -133,12 +133,14 @@ public class RequestManager {
 
                 // mCatcheListener is added to here on the handler thread and swept in
                 // failRetryConnect.
-                if (!removeCatcheListener) {
-                    mCatcheListener.add(listener);
-                } else {
-                    // A sweep is in progress, so this request fails together with the others. The
-                    // wrapper turns this ordinal into 4098 before the caller sees it.
-                    listener.onFailure(Constants.ResponseCode.ERR_ROUTER_IS_OFFLINE.ordinal());
+                synchronized (this) {
+                    if (!removeCatcheListener) {
+                        mCatcheListener.add(listener);
+                    } else {
+                        // A sweep is in progress, so this request fails together with the others. The
+                        // wrapper turns this ordinal into 4098 before the caller sees it.
+                        listener.onFailure(Constants.ResponseCode.ERR_ROUTER_IS_OFFLINE.ordinal());
+                    }
                 }
                 //如果时直连同步链路状态
                 directBindDevice(listener);
@@ -1187,7 +1189,7 @@ public class RequestManager {
             BaseRequestData msg = new BaseRequestData((short) 0xec, (short) -1, map, listener);
             AuthAssignServerManager instance = AuthAssignServerManager.getInstance();
             if (instance.getAuthState() != AuthAssignServerManager.AuthState.AUTH_SUCCESS
-                    || instance.getAuthState() != AuthAssignServerManager.AuthState.NOT_AUTH) {
+                    && instance.getAuthState() != AuthAssignServerManager.AuthState.NOT_AUTH) {
                 SocketManagerAssignServer.getInstance().resetSocket();
             }
 
