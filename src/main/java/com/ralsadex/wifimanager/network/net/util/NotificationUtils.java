@@ -21,6 +21,7 @@ public class NotificationUtils {
     private static CustomDialog mRouterOfflineDialog;
     private static CustomDialog mEmailAccountIsUpperDialog;
     private static CustomDialog updateDialog;
+    private static Activity updateDialogActivity;
 
     public static void showRouterOfflineDialog(final Activity ctx) {
         // Returns early while the previous dialog is still up, so repeated calls never stack
@@ -67,7 +68,9 @@ public class NotificationUtils {
             dialog.dismiss();
             ctx.startActivity(new Intent(ctx, NetWorkUtils.getInstence().getLoginActivity()));
         });
-        ctx.isFinishing();
+        if (!ctx.isFinishing()) {
+            customDialog.show();
+        }
     }
 
     public static void showEmailAccoutIsUpperDialog(final Activity ctx) {
@@ -114,9 +117,10 @@ public class NotificationUtils {
 
     public static void showAppForceUpdateDialog(final Activity ctx) {
         int[] btnIds = {R.string.cancel, R.string.splash_update_btn};
-        // Built only on the first call and reused afterwards. Its listeners keep the Activity
-        // passed the first time.
-        if (updateDialog == null) {
+        // Built on the first call and again whenever a different Activity is passed; otherwise
+        // reused. Its listeners keep the Activity it was built with.
+        if (updateDialog == null || updateDialogActivity != ctx) {
+            updateDialogActivity = ctx;
             updateDialog = new CustomDialog(ctx,
                     R.string.software_update_app_title, R.string.error_tip_app_version_low_android, btnIds);
             updateDialog.setOnPositiveClickListener((dialog, which) -> {
