@@ -62,7 +62,7 @@ public class Utils {
 			// 1234 gives remain 34 and div 12, so it tests bit 2 of _modes[12].cmd[1].
 			int remain = (int) (cmdid % 100);
 			int div = (int) (cmdid - remain) / 100;
-			int mask = (int) Math.pow(2, remain);
+			int mask = (int) (long) Math.pow(2, remain);
 			// With no mode table, every command counts as supported, and a null entry or cmd array
 			// reaching the catch below does too; only an index past the table gives false.
 			if (_modes == null)
@@ -75,11 +75,11 @@ public class Utils {
 				return (_modes[div].cmd[0] & mask) == mask;
 			} else if (remain >= 32 && remain < 64)
 				return (_modes[div].cmd[1]
-						& (int) Math.pow(2, (remain - 32))) == (int) Math.pow(2,
+						& (int) (long) Math.pow(2, (remain - 32))) == (int) (long) Math.pow(2,
 						(remain - 32));
 			else {
 				return (_modes[div].cmd[2]
-						& (int) Math.pow(2, (remain - 64))) == (int) Math.pow(2,
+						& (int) (long) Math.pow(2, (remain - 64))) == (int) (long) Math.pow(2,
 						(remain - 64));
 			}
 		} catch (NullPointerException e) {
@@ -96,7 +96,7 @@ public class Utils {
 		try {
 			int remain = (int) (cmdid % 100);
 			int div = (int) (cmdid - remain) / 100;
-			int mask = (int) Math.pow(2, remain);
+			int mask = (int) (long) Math.pow(2, remain);
 			if (modleinfo == null ){
 				return true;
 			}
@@ -107,11 +107,11 @@ public class Utils {
 				return (modleinfo[div].cmd[0] & mask) == mask;
 			} else if (remain >= 32 && remain < 64)
 				return (modleinfo[div].cmd[1]
-						& (int) Math.pow(2, (remain - 32))) == (int) Math.pow(2,
+						& (int) (long) Math.pow(2, (remain - 32))) == (int) (long) Math.pow(2,
 						(remain - 32));
 			else {
 				return (modleinfo[div].cmd[2]
-						& (int) Math.pow(2, (remain - 64))) == (int) Math.pow(2,
+						& (int) (long) Math.pow(2, (remain - 64))) == (int) (long) Math.pow(2,
 						(remain - 64));
 			}
 
@@ -125,7 +125,7 @@ public class Utils {
 	 */
 	public static boolean IsModleCmdAlive(
 			Protocal0100Parser.mode[] modleinfo, int div, int remain) {
-		int mask = (int) Math.pow(2, remain);
+		int mask = (int) (long) Math.pow(2, remain);
 		try {
 			if (modleinfo == null)
 				return true;
@@ -135,11 +135,11 @@ public class Utils {
 				return (modleinfo[div].cmd[0] & mask) == mask;
 			} else if (remain >= 32 && remain < 64)
 				return (modleinfo[div].cmd[1]
-						& (int) Math.pow(2, (remain - 32))) == (int) Math.pow(2,
+						& (int) (long) Math.pow(2, (remain - 32))) == (int) (long) Math.pow(2,
 						(remain - 32));
 			else {
 				return (modleinfo[div].cmd[2]
-						& (int) Math.pow(2, (remain - 64))) == (int) Math.pow(2,
+						& (int) (long) Math.pow(2, (remain - 64))) == (int) (long) Math.pow(2,
 						(remain - 64));
 			}
 		} catch (NullPointerException e) {
