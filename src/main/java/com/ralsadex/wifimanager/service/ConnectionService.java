@@ -64,6 +64,18 @@ public class ConnectionService extends Service{
 
     @Override
     public void onDestroy() {
+        if (mSendThread != null) {
+            mSendThread.interrupt();
+        }
+        if (mLocalSendThread != null) {
+            mLocalSendThread.interrupt();
+        }
+        if (mDevicesSendThread != null) {
+            mDevicesSendThread.interrupt();
+        }
+        if (mAssignSendThread != null) {
+            mAssignSendThread.interrupt();
+        }
         super.onDestroy();
     }
 
@@ -92,6 +104,7 @@ public class ConnectionService extends Service{
                             sendRequest(requestData);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            return;
                         }
 
                     }
@@ -111,6 +124,7 @@ public class ConnectionService extends Service{
                             sendMessageLocalServer(requestData);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            return;
                         }
 
                     }
@@ -130,6 +144,7 @@ public class ConnectionService extends Service{
                             sendMessageDeviceServer(requestData);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            return;
                         }
 
                     }
@@ -148,6 +163,7 @@ public class ConnectionService extends Service{
                             sendAssignServerMessgae(requestData);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            return;
                         }
 
                     }
@@ -178,7 +194,7 @@ public class ConnectionService extends Service{
             LogUtil.i(logTag, "Error:ConnectionService 1 4098");
             msg.what = 4098;
             msg.obj = requestData.getListener();
-            LogUtil.i(logTag, "listener:" + requestData.getListener().toString());
+            LogUtil.i(logTag, "listener:" + requestData.getListener());
             msg.arg1 = requestData.getMessageType();
             msg.arg2 = requestData.getRequestType();
             resultErrHandler.sendMessage(msg);
