@@ -13,14 +13,14 @@ public class NewUtils {
      */
     public static String formatSpeedKB_To_KB(int speed) {
         String r = "";
-        // speed / 1024 is integer division, so fractions are dropped before formatting. For
-        // example, 1536 passes 1, not 1.5.
+        // speed / 1024f is float division, so fractions are kept for formatting. For
+        // example, 1536 passes 1.5.
         if (speed < 1024) {
             r = Utils.getValidFloatOneDecimal(speed) + "  KB/s";
         } else if (speed < 1048576) {
-            r = Utils.getValidFloatOneDecimal(speed / 1024) + "  MB/s";
+            r = Utils.getValidFloatOneDecimal(speed / 1024f) + "  MB/s";
         } else {
-            r = Utils.getValidFloatOneDecimal(speed / 1024 / 1024) + "  GB/s";
+            r = Utils.getValidFloatOneDecimal(speed / 1024f / 1024f) + "  GB/s";
         }
         return r;
     }
