@@ -364,7 +364,7 @@ public class NotificationUtils {
                     Activity activity1 = ActivityStackManager.getTheLastActvity();
                     if (!(activity1 instanceof MainActivity) && !(activity1 instanceof MeshMainActivity)) {
                         if (mLoginDialogPlus != null) {
-                            mLoginDialogPlus.isShowing();
+                            mLoginDialogPlus.show();
                         }
                     }
                 }
