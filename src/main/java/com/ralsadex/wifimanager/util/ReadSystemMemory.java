@@ -23,7 +23,7 @@ public class ReadSystemMemory {
             for (String num : parts) {
                 LogUtil.i(line, num + "\t");
             }
-            totalMemory = Integer.valueOf(parts[1]).intValue() * 1024;
+            totalMemory = Long.valueOf(parts[1]).longValue() * 1024L;
             bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
