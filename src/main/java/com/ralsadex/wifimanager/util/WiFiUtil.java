@@ -143,20 +143,24 @@ public class WiFiUtil {
 
     // 异步重连wifi
     stop = false;
-    // The first tick comes one interval after subscribing, and subscribe is assigned before then,
-    // so the callbacks can unsubscribe it.
+    // An earlier poll still running is ended before the new one starts; each poll's callbacks
+    // unsubscribe only their own subscriber.
+    if (subscribe != null && !subscribe.isUnsubscribed()) {
+      subscribe.unsubscribe();
+    }
     subscribe = Observable.interval(interval, TimeUnit.MILLISECONDS)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Subscriber<Long>() {
           // 重连成功完成回调
           @Override
           public void onCompleted() {
+            if (isUnsubscribed()) {
+              return;
+            }
             LogUtil.d(TAG, "重连成功");
             mWifiInfo = mWifiManager.getConnectionInfo();
             status = ConnectStatus.NONE;
-            if (subscribe != null && !subscribe.isUnsubscribed()) {
-              subscribe.unsubscribe();
-            }
+            unsubscribe();
             if (mListener != null) {
               mListener.success();
             }
@@ -165,11 +169,12 @@ public class WiFiUtil {
           // 重连失败回调
           @Override
           public void onError(Throwable e) {
+            if (isUnsubscribed()) {
+              return;
+            }
             LogUtil.d(TAG, e.getMessage());
             status = ConnectStatus.NONE;
-            if (subscribe != null && !subscribe.isUnsubscribed()) {
-              subscribe.unsubscribe();
-            }
+            unsubscribe();
             if (mListener != null) {
               // The listener gets -1 only when API level 29 or higher blocks a reconnect without a
               // positive network id, and 0 for every other failure.
@@ -231,7 +236,7 @@ public class WiFiUtil {
   public void addNetWork(WifiConfiguration wifiConfiguration) {
     int wcgID;
 
-    WifiConfiguration wc = isExists(wifiConfiguration.SSID);
+    WifiConfiguration wc = isExists(wifiConfiguration.SSID.replaceAll("^\"|\"$", ""));
     LogUtil.d(TAG, "add wifi:" + wifiConfiguration.SSID);
     if (wc != null) {
       LogUtil.d(TAG, "remove:" + mWifiManager.removeNetwork(wc.networkId));
