@@ -156,7 +156,7 @@ public class AORGroupView extends ViewGroup {
 					}
 					addView(itemView);
 				}
-			}else if(mDevs.size() == MAX_COUNT ){
+			}else if(mDevs.size() >= MAX_COUNT ){
 				for (int i = 0; i < mCount; i++) {
 					View itemView = inflater.inflate(R.layout.ms_control_dev_item,
 							this, false);
