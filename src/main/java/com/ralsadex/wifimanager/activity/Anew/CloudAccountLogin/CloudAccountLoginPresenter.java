@@ -15,6 +15,7 @@ import com.ralsadex.wifimanager.util.DetectedDataValidation;
 import com.ralsadex.wifimanager.network.net.util.Utils;
 import com.ralsadex.wifimanager.network.net.CustomToast;
 
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
@@ -60,8 +61,8 @@ public class CloudAccountLoginPresenter
                 if (DetectedDataValidation.VerifyCloudPassword(password)) {
                     // The account is lowercased everywhere it is stored or encrypted, so the same
                     // address typed in a different case gives the same stored values.
-                    mApp.setUsername(account.toLowerCase());
-                    mApp.setPassword(Utils.encryptAccountPassword(account.toLowerCase(), password));
+                    mApp.setUsername(account.toLowerCase(Locale.ROOT));
+                    mApp.setPassword(Utils.encryptAccountPassword(account.toLowerCase(Locale.ROOT), password));
                     mView.showLoadingDialog();
                     SocketManagerAssignServer.getInstance().resetSocket();
                     // The credentials are set on mApp before authentication starts, and
@@ -80,9 +81,9 @@ public class CloudAccountLoginPresenter
                             mView.dismissLoadingDialog();
                             // Saved only after authentication succeeds. The usericon entry is
                             // reset to empty for the new account.
-                            SharedPreferencesUtils.saveSharedPrefrences("cloud_login", "lastusername", account.toLowerCase());
-                            SharedPreferencesUtils.saveSharedPrefrences("cloud_login", "username", account.toLowerCase());
-                            SharedPreferencesUtils.saveSharedPrefrences("cloud_login", "password", Utils.encryptAccountPassword(account.toLowerCase(), password));
+                            SharedPreferencesUtils.saveSharedPrefrences("cloud_login", "lastusername", account.toLowerCase(Locale.ROOT));
+                            SharedPreferencesUtils.saveSharedPrefrences("cloud_login", "username", account.toLowerCase(Locale.ROOT));
+                            SharedPreferencesUtils.saveSharedPrefrences("cloud_login", "password", Utils.encryptAccountPassword(account.toLowerCase(Locale.ROOT), password));
                             SharedPreferencesUtils.saveSharedPrefrences("cloud_login", "usericon", "");
                             LogUtil.e("debug", "AuthSuccess");
                             mView.toNextActivityAndFinish(PersonalCenterActivity.class);
