@@ -17,6 +17,8 @@ import com.ralsadex.wifimanager.network.net.util.Utils;
 import com.ralsadex.wifimanager.util.DetectedDataValidation;
 import com.ralsadex.wifimanager.util.ErrorHandle;
 
+import java.util.Locale;
+
 /**
  * Start of account recovery: the user enters the account; for an e-mail address the cloud sends the
  * reset mail (cloudVaEmailReq op 3) and CloudAccountResetEmailActivity follows, for any other valid
@@ -39,7 +41,7 @@ public class CloudAccountForgetPasswordActivity extends BaseActivity {
         findViewById(R.id.btn_back).setOnClickListener(v -> onBackPressed());
         final EditText accountEdit = findViewById(R.id.forget_password_account);
         findViewById(R.id.forget_password_next).setOnClickListener(v -> {
-            String account = accountEdit.getText().toString().trim().toLowerCase();
+            String account = accountEdit.getText().toString().trim().toLowerCase(Locale.ROOT);
             if (DetectedDataValidation.VerifyEmail(account)) {
                 requestService.cloudVaEmailReq(account, "", 3, Utils.getLanguageAndLocation(), sent(v, CloudAccountResetEmailActivity.class, account));
             } else if (DetectedDataValidation.VerifyAccount(account)) {
