@@ -92,6 +92,7 @@ public class HelpJobsTest {
         about.findViewById(R.id.about_layout_app_version_update).performClick();
         waitFor(() -> string(R.string.common_latest_version).equals(toast()), 20000);
         assertEquals(View.VISIBLE, newVersion.getVisibility());
+        assertEquals("1.0.6", newVersion.getText().toString());
 
         CloudStandIn.start().addAppVersion("1.1.0", "Faster start");
         about.findViewById(R.id.about_layout_app_version_update).performClick();
