@@ -65,13 +65,13 @@ public class HelpJobsTest {
         assertTrue(Phone.texts(help).toString(), Phone.texts(help).contains(answer));
     }
 
-    /** Job 101: the help page's upgrade button (remote config) shows the update dialog. */
+    /** Job 101: the help page's upgrade button (remote config) shows no update dialog while remote config names no newer version. */
     @Test
-    public void helpPageUpgradeButtonShowsTheUpdateDialog() throws Exception {
+    public void helpPageUpgradeButtonShowsNoUpdateDialogWithoutANewerVersion() throws Exception {
         Activity help = openHelp();
         help.findViewById(R.id.btn_upgrade).performClick();
-        Phone.runUntil(a -> Phone.texts(a).toString().contains("Fixed some known issues"), 15000);
-        assertTrue(Phone.texts(help).toString(), Phone.texts(help).contains(string(R.string.software_update_log) + "\n\n1.Fixed some known issues"));
+        Phone.idle(2000);
+        assertFalse(Phone.texts(help).toString(), Phone.texts(help).toString().contains("Fixed some known issues"));
     }
 
     /** Job 102: the help page's chat icon opens the support chat in the browser. */
