@@ -40,6 +40,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Locale;
 import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -127,6 +128,21 @@ public class CloudAccountJobsTest {
     @Test
     public void registerAnAccountWithAnEmail() throws Exception {
         Activity register = registerScreen();
+        // on a Turkish phone an address with a capital I is registered in small letters, with a plain i
+        Locale phoneLocale = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            type(register, R.id.cloud_account_register_et_email, "Ivy@example.com");
+            type(register, R.id.cloud_account_register_et_email_password, "secret12");
+            ((CheckBox) register.findViewById(R.id.checkBox)).setChecked(true);
+            register.findViewById(R.id.cloud_account_register_btn_email_sign).performClick();
+            Activity ivy = Phone.runUntil(a -> a instanceof RecoverPasswordActivity, 20000);
+            assertTrue(toast() + " " + Phone.describe(ivy), ivy instanceof RecoverPasswordActivity && Phone.texts(ivy).contains("ivy@example.com"));
+        } finally {
+            Locale.setDefault(phoneLocale);
+        }
+        link("ivy@example.com");
+        Phone.back();
         String email = "new.user@example.com";
         type(register, R.id.cloud_account_register_et_email, "New.User@example.com");
         type(register, R.id.cloud_account_register_et_email_password, "secret12");
