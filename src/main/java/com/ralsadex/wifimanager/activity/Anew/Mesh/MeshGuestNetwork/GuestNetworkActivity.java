@@ -212,7 +212,7 @@ public class GuestNetworkActivity extends BaseActivity<GuestNetContract.guestNet
     InputFilter passwordFilter=new InputFilter() {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            return Utils.filterASCII(source.toString());
+            return Utils.filterASCII(source.subSequence(start, end).toString());
         }
     };
 
