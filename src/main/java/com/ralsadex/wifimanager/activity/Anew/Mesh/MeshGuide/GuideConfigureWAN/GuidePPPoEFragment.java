@@ -207,6 +207,9 @@ public class GuidePPPoEFragment extends BaseFragment {
         tvPppoeTip.setText(isMalaysia ? R.string.mesh_malaysia_setting_guide_net_detail_tip : isManualChoose ? R.string.mesh_setting_guide_pppoe_russin_title : R.string.mesh_guide_pppoe_auto_tip_android);
         if (isMalaysia) {
             malaysiaCfg = (Wan.MalaysiaCfg) bundle.getSerializable(MALAYSIA_CFG);
+            if (malaysiaCfg != null && malaysiaCfg.hasMode()) {
+                ispType = malaysiaCfg.getMode();
+            }
             initMalaysiaViews();
         } else {
             initClickText();
