@@ -220,6 +220,21 @@ public class WifiJobsTest {
     }
 
     @Test
+    public void onMeshSetUpTheGuestWifiKeptOnOneBand() throws Exception {
+        Router router = Phone.start("mesh");
+        router.state().put("guest_wlan", ((Wlan.WlanCfgAll) router.state().get("guest_wlan")).toBuilder().removeWlan(1).build());
+        Activity guest = meshSetting(router, R.id.guess_access_layout, GuestNetworkActivity.class);
+        Phone.runUntil(a -> "Home-Guest".equals(text(guest, R.id.mesh_guest_ssid)), 10000);
+        guest.findViewById(R.id.wifi_settings_btn_24g_switch).performClick();
+        ((EditText) guest.findViewById(R.id.mesh_guest_password)).setText("guest1234");
+        guest.findViewById(R.id.mesh_setting_wifi_share).performClick();
+        Phone.runUntil(a -> string(R.string.common_save_successfully).equals(popText()), 20000);
+        assertEquals(string(R.string.common_save_successfully), popText());
+        Wlan.WlanCfgAll saved = (Wlan.WlanCfgAll) waitFor(router, "guest_wlan", m -> ((Wlan.WlanCfgAll) m).getEnable());
+        assertEquals("guest1234", saved.getWlan(0).getPasswd());
+    }
+
+    @Test
     public void onMeshShareTheGuestWifi() throws Exception {
         Router router = Phone.start("mesh");
         Wlan.WlanCfgAll.Builder on = ((Wlan.WlanCfgAll) router.state().get("guest_wlan")).toBuilder().setEnable(true);
