@@ -125,6 +125,19 @@ public class InternetJobsTest {
     }
 
     @Test
+    public void saveThePppoeAccountOfAConfigWithoutMtu() throws Exception {
+        Router router = meshHome();
+        // a PPPoE config as an older firmware keeps it: account and password, no MTU
+        router.state().put("WanCfg", Wan.WanCfg.newBuilder().setDoubleWan(0).addWan(Wan.WanPortCfg.newBuilder().setIdx(0).setMode(2)
+                .setAdsl(Wan.AdslCfg.newBuilder().setUname("user1").setPasswd("pass1234").setDns(Wan.WanDnsCfg.newBuilder().setAutomic(true)))).build());
+        Activity settings = open(InternetSettingNewActivity.class);
+        until(() -> text(settings, R.id.tv_connect_type).equals(settings.getString(R.string.internet_type_adsl))
+                && "user1".equals(text(settings, R.id.et_pppoe_account)), 20000);
+        assertEquals("user1", text(settings, R.id.et_pppoe_account));
+        assertTrue("save is off for a filled-in account", settings.findViewById(R.id.tv_bar_menu).isEnabled());
+    }
+
+    @Test
     public void startTheMeshSetupGuide() throws Exception {
         Router router = Phone.start("mesh");
         UcMSystem.proto_sys_basic_info basic = (UcMSystem.proto_sys_basic_info) router.state().get(BASIC);
