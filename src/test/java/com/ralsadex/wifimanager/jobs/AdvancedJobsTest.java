@@ -132,6 +132,11 @@ public class AdvancedJobsTest {
         ((TextView) tr.findViewById(R.id.text_user_name)).setText("cpe");
         ((TextView) tr.findViewById(R.id.text_user_pwd)).setText("cpepass");
         ((TextView) tr.findViewById(R.id.tv_path)).setText("/tr069");
+        // a port of more digits than an int holds is refused like any port out of range
+        ((TextView) tr.findViewById(R.id.tv_port)).setText("75470000000");
+        tap(tr.findViewById(R.id.tv_bar_menu));
+        assertEquals(string(R.string.tr069_port_err), toast());
+        assertEquals(null, router.state().get("Tr069Cfg"));
         ((TextView) tr.findViewById(R.id.tv_port)).setText("7547");
         assertTrue(tr.findViewById(R.id.tv_bar_menu).isEnabled());
         tap(tr.findViewById(R.id.tv_bar_menu));
@@ -228,8 +233,15 @@ public class AdvancedJobsTest {
     /** Job 66: turn smart QoS on with 100/20 Mbps. */
     @Test
     public void bandwidthQos() throws Exception {
+        // a double-WAN router whose QoS rule has no per-WAN list yet: a save with QoS off sends one
+        router = Phone.start("mesh");
+        router.state().put("WanCfg", wanCfg().toBuilder().setDoubleWan(0).build());
         Activity qos = open(R.id.noopsyche_layout, NoopsycheSettingActivity.class);
         Phone.idle(500);
+        tap(qos.findViewById(R.id.tv_bar_menu));
+        Phone.runUntil(a -> router.state().get("QosRule") != null, 5000);
+        assertEquals(1, ((Advance.QosRule) router.state().get("QosRule")).getWanCount());
+        Phone.idle(1500);
         tap(qos.findViewById(R.id.tlb_qos_set));
         ((TextView) qos.findViewById(R.id.et_download)).setText("100");
         ((TextView) qos.findViewById(R.id.et_upload)).setText("20");
