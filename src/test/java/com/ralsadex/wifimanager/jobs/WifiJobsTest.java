@@ -120,9 +120,14 @@ public class WifiJobsTest {
     @Test
     public void oldRouterChangeTheWifiNameAndPassword() throws Exception {
         Router router = Phone.start("plain");
+        // the 5 GHz band's security is not among the router's options: shown as the router names it, and kept
+        UcMWifi.proto_wifi_basic.Builder stored = ((UcMWifi.proto_wifi_basic) router.state().get("proto_wifi_common_ack.basic")).toBuilder();
+        stored.getWifiDetailBuilder(1).setSec("psk");
+        router.state().put("proto_wifi_common_ack.basic", stored.build());
         String item = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.tools_box_router_setting_titles)[1];
         Activity wifi = toolbox(item, WifiSettingsActivity.class);
         Phone.runUntil(a -> "Home-Mesh".equals(text(wifi, R.id.wifi_settings_et_24g_name)), 10000);
+        assertEquals("psk", text(wifi, R.id.wifi_settings_tv_5g_encrypt));
         ((EditText) wifi.findViewById(R.id.wifi_settings_et_24g_name)).setText("Home-Old");
         ((EditText) wifi.findViewById(R.id.wifi_settings_et_24g_password)).setText("newpass88");
         wifi.findViewById(R.id.tv_save).performClick();
@@ -130,10 +135,30 @@ public class WifiJobsTest {
                 m -> ((UcMWifi.proto_wifi_basic) m).getWifiDetail(0).getSsid().equals("Home-Old"));
         assertEquals("newpass88", basic.getWifiDetail(0).getPasswd());
         assertEquals("Home-Mesh-5G", basic.getWifiDetail(1).getSsid());
+        assertEquals("psk", basic.getWifiDetail(1).getSec());
         // on the router's own Wi-Fi the phone has to re-join; Android 10+ lets no app do it: the dialog gives the new name
         String name = RuntimeEnvironment.getApplication().getString(R.string.wifi_dialog_ssid_format, "Home-Old");
         Phone.runUntil(a -> windowTexts(wifi).contains(name), 30000);
         assertTrue(windowTexts(wifi).toString(), windowTexts(wifi).contains(name));
+    }
+
+    @Test
+    public void oldRouterChangeTheWifiSecurityWithTheBandsBlended() throws Exception {
+        Router router = Phone.start("plain");
+        router.state().put("proto_wifi_common_ack.basic", ((UcMWifi.proto_wifi_basic) router.state().get("proto_wifi_common_ack.basic"))
+                .toBuilder().setDoubleBandBlend(true).build());
+        String item = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.tools_box_router_setting_titles)[1];
+        Activity wifi = toolbox(item, WifiSettingsActivity.class);
+        Phone.runUntil(a -> "Home-Mesh".equals(text(wifi, R.id.wifi_settings_et_24g_name)), 10000);
+        // one form for both bands: no password
+        wifi.findViewById(R.id.wifi_settings_layout_24g_encrypt).performClick();
+        String none = wifi.getResources().getStringArray(R.array.encrypt_mode)[0];
+        Phone.runUntil(a -> Phone.texts(wifi).contains(none), 5000);
+        ToolboxJobsTest.clickItem(wifi, none);
+        wifi.findViewById(R.id.tv_save).performClick();
+        UcMWifi.proto_wifi_basic basic = (UcMWifi.proto_wifi_basic) waitFor(router, "proto_wifi_common_ack.basic",
+                m -> ((UcMWifi.proto_wifi_basic) m).getWifiDetail(0).getSec().equals("none"));
+        assertEquals("none ", basic.getWifiDetail(1).getSec() + " " + basic.getWifiDetail(1).getPasswd());
     }
 
     @Test
