@@ -14,6 +14,7 @@ import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMLogin
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMOlHost;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMSystem;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMWan;
+import com.ralsadex.wifimanager.util.NotificationUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,12 +49,26 @@ public class OldRouterInternetJobsTest {
 
     @Test
     public void seeInternetInfoOfTheOldRouter() throws Exception {
-        InternetJobsTest.plainHome();
+        Router router = InternetJobsTest.plainHome();
         Activity info = InternetJobsTest.open(InternetBaseInfoActivity.class);
         InternetJobsTest.until(() -> Phone.texts(info).contains("192.168.1.100"), 20000);
         List<String> texts = Phone.texts(info);
         assertTrue(Phone.describe(info), texts.containsAll(Arrays.asList(info.getString(R.string.router_toolbox_netinfo),
                 "192.168.1.100", "255.255.255.0", "192.168.1.1", "8.8.8.8")));
+
+        // the router's login timed out and its admin password was changed elsewhere: opened again,
+        // the screen asks for the router's password (the app keeps its prompt in a static field and
+        // asks only while none is up, so one left by an earlier test is dropped first)
+        java.lang.reflect.Field prompt = NotificationUtils.class.getDeclaredField("mLoginDialogPlus");
+        prompt.setAccessible(true);
+        prompt.set(null, null);
+        router.state().put("login", UcMLogin.login.newBuilder().setUsername("admin").setPassword("changed-1").build());
+        router.state().expireLogins();
+        Activity again = InternetJobsTest.open(InternetBaseInfoActivity.class);
+        InternetJobsTest.until(() -> again.findViewById(R.id.id_dialogplus_login_edittext) != null
+                && again.findViewById(R.id.id_dialogplus_login_edittext).isShown(), 20000);
+        View password = again.findViewById(R.id.id_dialogplus_login_edittext);
+        assertTrue(Phone.describe(again), password != null && password.isShown());
     }
 
     @Test
