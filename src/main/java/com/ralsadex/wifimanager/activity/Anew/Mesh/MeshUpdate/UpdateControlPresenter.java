@@ -483,10 +483,13 @@ public class UpdateControlPresenter extends BaseModel implements UpdateContract.
     }
 
     protected void refreshByStatus(Protocal0001Parser parser, ICompletionListener listener) {
-        // mStatus is used as an ordinal of Constants.FirmwareUpdateStatus, so it must fall inside
-        // values() and name one of the four states registered in download(). Any other state has
-        // no handler here.
-        mOperatingByStatus.get(Constants.FirmwareUpdateStatus.values()[mStatus]).refreshView(parser, listener);
+        // mStatus is used as an ordinal of Constants.FirmwareUpdateStatus; only the four states
+        // registered in download() have a handler, and any other state is left alone.
+        Status status = mStatus >= 0 && mStatus < Constants.FirmwareUpdateStatus.values().length
+                ? mOperatingByStatus.get(Constants.FirmwareUpdateStatus.values()[mStatus]) : null;
+        if (status != null) {
+            status.refreshView(parser, listener);
+        }
     }
 
     private void continueRequest(final ICompletionListener listener) {
