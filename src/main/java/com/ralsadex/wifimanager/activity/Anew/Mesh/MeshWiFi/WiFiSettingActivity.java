@@ -505,7 +505,7 @@ public class WiFiSettingActivity extends BaseActivity<WiFiSettingContract.wifiSe
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             // Whatever filterASCII returns replaces the typed or pasted text, so anything it
             // strips never reaches the password field.
-            return Utils.filterASCII(source.toString());
+            return Utils.filterASCII(source.subSequence(start, end).toString());
         }
     };
 
