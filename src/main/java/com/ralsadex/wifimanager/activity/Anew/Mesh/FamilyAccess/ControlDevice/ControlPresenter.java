@@ -98,8 +98,8 @@ public class ControlPresenter extends BaseModel implements ControlContract.contr
     }
 
     /**
-     * With isSetSwitch true the result goes to the view. With false a failure is silent and a
-     * success reloads the family group.
+     * With isSetSwitch true the result goes to the view. With false a failure goes to
+     * setFamilyFailed and a success reloads the family group.
      */
     private void setFamilyGroup(Family.familyGroup familyGroup, final boolean isSetSwitch) {
         mRequestService.SetFmlyGrp(familyGroup, new ICompletionListener() {
@@ -107,6 +107,8 @@ public class ControlPresenter extends BaseModel implements ControlContract.contr
             public void onFailure(int errorCode) {
                 if (isSetSwitch) {
                     mView.setFamilyRuleBlockStatusFailed(errorCode);
+                } else {
+                    mView.setFamilyFailed(errorCode);
                 }
             }
 
