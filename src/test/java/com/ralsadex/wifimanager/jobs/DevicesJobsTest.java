@@ -58,6 +58,8 @@ public class DevicesJobsTest {
         List<String> texts = Phone.texts(list);
         assertTrue(texts.toString(), texts.contains(string(R.string.mesh_devlist_num, 3, 3)));
         assertTrue(texts.toString(), texts.contains("Anna's phone") && texts.contains("Laptop"));
+        // the count goes to its own line; the title stays
+        assertEquals(string(R.string.router_devlist), ((TextView) list.findViewById(R.id.tv_title_name)).getText().toString());
     }
 
     @Test

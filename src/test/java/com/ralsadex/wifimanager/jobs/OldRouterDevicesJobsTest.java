@@ -69,6 +69,11 @@ public class OldRouterDevicesJobsTest {
         device.findViewById(R.id.id_connect_one_device_Qos_item).performClick();
         Phone.idle(100);
         device.findViewById(R.id.id_dialogplus_qos_speed_limit_switch).performClick();
+        EditText down = device.findViewById(R.id.id_dialogplus_download_limit_edit);
+        device.findViewById(R.id.id_dialogplus_limit_medium_btn).performClick();
+        int medium = Integer.parseInt(down.getText().toString());
+        device.findViewById(R.id.id_dialogplus_limit_high_btn).performClick();
+        assertTrue(medium + " then " + down.getText(), Integer.parseInt(down.getText().toString()) > medium);
         device.findViewById(R.id.id_dialogplus_limit_low_btn).performClick();
         device.findViewById(R.id.id_dialogplus_ok).performClick();
         String limit = string(R.string.router_devlist_curr_up_down, "20.0KB/s", "50.0KB/s");

@@ -55,6 +55,8 @@ public class OldRouterInternetJobsTest {
         List<String> texts = Phone.texts(info);
         assertTrue(Phone.describe(info), texts.containsAll(Arrays.asList(info.getString(R.string.router_toolbox_netinfo),
                 "192.168.1.100", "255.255.255.0", "192.168.1.1", "8.8.8.8")));
+        // the stand-in's WAN has been online exactly one hour
+        assertTrue(texts.toString(), texts.contains(info.getString(R.string.common_format_hm, 1, 0)));
 
         // the router's login timed out and its admin password was changed elsewhere: opened again,
         // the screen asks for the router's password (the app keeps its prompt in a static field and
