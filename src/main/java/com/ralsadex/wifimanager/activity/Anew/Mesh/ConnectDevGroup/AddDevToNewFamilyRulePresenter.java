@@ -179,6 +179,7 @@ public class AddDevToNewFamilyRulePresenter extends BaseModel implements AddDevT
             @Override
             public void onSuccess(BaseResult result) {
                 mView.setUserSuccess();
+                setFamilyGroup(familyGroup);
             }
         });
     }
@@ -258,9 +259,6 @@ public class AddDevToNewFamilyRulePresenter extends BaseModel implements AddDevT
                 .setName(devName).setId(devId).build();
         userGroup = userGroup.toBuilder().addDev(deviceInfo).setTimestamp(System.currentTimeMillis
                 ()).build();
-        // This is sent without waiting for its result, and the family group below is pushed
-        // regardless. Each outcome reaches the view through its own callback.
-        setUserGroup(userGroup);
 
         // The new rule's only member is the device id just registered above.
         int familyRuleId = mCanUseFamliyId.get(0);
@@ -272,6 +270,8 @@ public class AddDevToNewFamilyRulePresenter extends BaseModel implements AddDevT
 
         familyGroup = familyGroup.toBuilder().addFamilyRule(newFamilyRule).setTimestamp(System.currentTimeMillis
                 ()).build();
-        setFamilyGroup(familyGroup);
+        // The user group is sent first; the family group is sent only after it succeeds. Each
+        // request's outcome reaches the view through its own callback.
+        setUserGroup(userGroup);
     }
 }
