@@ -85,7 +85,7 @@ public class MeshMainPresenter extends BaseModel implements MeshMainContract.mai
                     // matches neither the stored nor the in-memory one, and the mesh id is absent
                     // or different. Anything else is accepted as the same router.
                     if (!TextUtils.isEmpty(lastSn) && !basicInfo.sn.equals(lastSn)
-                            && !basicInfo.sn.equals(mApp.getBasicInfo().sn)
+                            && (mApp.getBasicInfo() == null || !basicInfo.sn.equals(mApp.getBasicInfo().sn))
                             && (TextUtils.isEmpty(lastMeshId) || !lastMeshId.equals(basicInfo.mesh_id))
                             ) {
                         mView.showRouterOfflineTips();//sn 与 mesh id 不匹配
