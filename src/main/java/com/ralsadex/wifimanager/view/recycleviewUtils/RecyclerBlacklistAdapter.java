@@ -40,7 +40,11 @@ public class RecyclerBlacklistAdapter extends RecyclerView.Adapter<RowHolder> {
     public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RowHolder holder = RowHolder.create(parent);
         holder.action.setImageResource(R.mipmap.ic_delete);
-        holder.action.setOnClickListener(v -> removeListener.onItemRemoveBtnClick(v, holder.getAdapterPosition()));
+        holder.action.setOnClickListener(v -> {
+            if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                removeListener.onItemRemoveBtnClick(v, holder.getAdapterPosition());
+            }
+        });
         return holder;
     }
 

@@ -41,7 +41,11 @@ public class ParentUrlAdapter extends RecyclerView.Adapter<RowHolder> {
         RowHolder holder = RowHolder.create(parent);
         holder.sub.setVisibility(View.GONE);
         holder.action.setImageResource(R.mipmap.ic_delete);
-        holder.action.setOnClickListener(v -> removeOnClick.onRemove(holder.getAdapterPosition()));
+        holder.action.setOnClickListener(v -> {
+            if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                removeOnClick.onRemove(holder.getAdapterPosition());
+            }
+        });
         return holder;
     }
 

@@ -164,6 +164,9 @@ public class AORDevAdapter extends RecyclerView.Adapter<AORDevAdapter.AORHolder>
                 // The position is read at click time because the bound position can be stale after
                 // list changes. Both listeners must be set before a row is clicked. The count is
                 // taken after the click callback, so it includes any toggle that callback makes.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 itemClick.onRecyclerItemClickListener(holder.getAdapterPosition());
                 onSelecteListener.selecteListener(getSelecteNum());
             }

@@ -198,7 +198,9 @@ public class ConnectDeviceListAdapter extends RecyclerView.Adapter<ConnectDevice
             public void onClick(View v) {
                 // The position is read at click time. mItemClick must be set before any row is
                 // clicked.
-                mItemClick.onClick(v, holder.getAdapterPosition());
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    mItemClick.onClick(v, holder.getAdapterPosition());
+                }
             }
         });
 

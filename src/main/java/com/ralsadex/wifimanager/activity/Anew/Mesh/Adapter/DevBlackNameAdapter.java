@@ -50,7 +50,11 @@ public class DevBlackNameAdapter extends RecyclerView.Adapter<RowHolder> {
     public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RowHolder holder = RowHolder.create(parent);
         holder.action.setImageResource(R.mipmap.ic_delete);
-        holder.action.setOnClickListener(v -> mButtonClick.itemBtnClick(v, holder.getAdapterPosition()));
+        holder.action.setOnClickListener(v -> {
+            if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                mButtonClick.itemBtnClick(v, holder.getAdapterPosition());
+            }
+        });
         return holder;
     }
 

@@ -50,9 +50,16 @@ public class FamilyAccessAdapter extends RecyclerView.Adapter<RowHolder> {
     @Override
     public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RowHolder holder = RowHolder.create(parent);
-        holder.itemView.setOnClickListener(v -> recyclerItemClick.onItemClick(v, holder.getAdapterPosition()));
+        holder.itemView.setOnClickListener(v -> {
+            if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                recyclerItemClick.onItemClick(v, holder.getAdapterPosition());
+            }
+        });
         holder.action.setOnClickListener(v -> {
             int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             clickListener.onClick(!rules.get(position).getBlock(), position);
         });
         return holder;

@@ -35,7 +35,11 @@ public class LocalRouterAdapter extends RecyclerView.Adapter<RowHolder> {
     public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RowHolder holder = RowHolder.create(parent);
         holder.action.setVisibility(View.GONE);
-        holder.itemView.setOnClickListener(v -> itemClick.onMyClick(holder.getAdapterPosition(), v));
+        holder.itemView.setOnClickListener(v -> {
+            if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                itemClick.onMyClick(holder.getAdapterPosition(), v);
+            }
+        });
         return holder;
     }
 

@@ -64,7 +64,9 @@ public class MoreNovaListAdapter extends RecyclerView.Adapter<MoreNovaListAdapte
             public void onClick(View v) {
                 // The position is read at click time, so it follows later moves. mItemClick is not
                 // null-checked and must be set before any click.
-                mItemClick.onClick(v,holder.getAdapterPosition());
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    mItemClick.onClick(v,holder.getAdapterPosition());
+                }
             }
         });
         String mode = deviceInfo.getMode();

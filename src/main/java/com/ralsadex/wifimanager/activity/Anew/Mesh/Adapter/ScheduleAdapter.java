@@ -78,7 +78,9 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Schdul
             @Override
             public void onClick(View v) {
                 // itemClickListener is not null-checked and must be set before any click.
-                itemClickListener.onClick(v,holder.getAdapterPosition());
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    itemClickListener.onClick(v,holder.getAdapterPosition());
+                }
             }
         });
 

@@ -91,6 +91,9 @@ public class SelecteDevAdapter extends RecyclerView.Adapter<SelecteDevAdapter.Se
         // runs, so a toggle made there is included. getAdapterPosition gives the row's current
         // place, not the one it was bound at.
         holder.itemView.setOnClickListener(v -> {
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             itemClick.onRecyclerItemClickListener(holder.getAdapterPosition());
             onSelecteListener.selecteListener(getSelecteNum());
         });
