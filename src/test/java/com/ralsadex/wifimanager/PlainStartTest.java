@@ -21,7 +21,7 @@ import standin.router.Router;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 11: the app started on a plain router's Wi-Fi reaches the plain main screen (a JVM of its own: the app keeps static state). */
+/** The app started on a plain router's Wi-Fi reaches the plain main screen (a JVM of its own: the app keeps static state). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.NoNativeLibraries.class)
 public class PlainStartTest {

@@ -21,7 +21,7 @@ import standin.router.Router;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 11: the app started from SplashActivity on the router stand-in's Wi-Fi reaches the router's main screen. */
+/** The app started from SplashActivity on the router stand-in's Wi-Fi reaches the router's main screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.NoNativeLibraries.class)
 public class StartTest {

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 17: the advanced settings of the mesh Settings tab (jobs.md 2.8, jobs 56-71), on the mesh router stand-in. */
+/** The advanced settings of the mesh Settings tab, on the mesh router stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.NoNativeLibraries.class)
 public class AdvancedJobsTest {
@@ -67,7 +67,7 @@ public class AdvancedJobsTest {
 
     private Router router;
 
-    /** Job 56: manual DNS servers for a static-IP WAN. */
+    /** Manual DNS servers for a static-IP WAN. */
     @Test
     public void dnsServers() throws Exception {
         staticWan();
@@ -85,7 +85,7 @@ public class AdvancedJobsTest {
         assertEquals("8.8.4.4", stored.getDns2());
     }
 
-    /** Job 57: move the LAN (DHCP server) address with the IP wheels; the phone then re-joins the Wi-Fi. */
+    /** Move the LAN (DHCP server) address with the IP wheels; the phone then re-joins the Wi-Fi. */
     @Test
     public void lanIpAndDhcpServer() throws Exception {
         Activity dhcp = open(R.id.dhcp_server_layout, DhcpNewActivity.class);
@@ -104,7 +104,7 @@ public class AdvancedJobsTest {
         assertEquals(string(R.string.wifi_connecting_again), popText());
     }
 
-    /** Job 58. */
+    /** Switch UPnP off. */
     @Test
     public void upnpOnOff() throws Exception {
         Activity upnp = open(R.id.upnp_layout, UPnPActivity.class);
@@ -118,7 +118,7 @@ public class AdvancedJobsTest {
         assertFalse(((Advance.UPnPCfg) router.state().get("UPnPCfg")).getStatus());
     }
 
-    /** Job 59: the TR-069 row is always hidden (SettingBoxFragment sets it GONE); the screen itself works when started. */
+    /** The TR-069 row is always hidden (SettingBoxFragment sets it GONE); the screen itself works when started. */
     @Test
     public void tr069Settings() throws Exception {
         Activity main = settings();
@@ -147,7 +147,7 @@ public class AdvancedJobsTest {
         assertEquals(7547, stored.getConnPort());
     }
 
-    /** Job 60: add a port forwarding rule for a connected device; the list shows it. */
+    /** Add a port forwarding rule for a connected device; the list shows it. */
     @Test
     public void portForwarding() throws Exception {
         Activity list = open(R.id.port_forwarding_layout, PortListActivity.class);
@@ -171,7 +171,7 @@ public class AdvancedJobsTest {
         assertEquals(1, ((ListView) back.findViewById(R.id.port_list)).getCount());
     }
 
-    /** Job 61: the IPTV row shows for a Malaysia WAN mode (1 or 4). */
+    /** The IPTV row shows for a Malaysia WAN mode (1 or 4). */
     @Test
     public void iptvOnOff() throws Exception {
         router = Phone.start("mesh");
@@ -185,7 +185,7 @@ public class AdvancedJobsTest {
         assertEquals(1, ((Advance.IptvConfig) router.state().get("IptvConfig")).getSwitchOn());
     }
 
-    /** Job 62. */
+    /** Switch eLink on. */
     @Test
     public void elinkOnOff() throws Exception {
         Activity elink = open(R.id.elink_layout, ElinkActivity.class);
@@ -195,7 +195,7 @@ public class AdvancedJobsTest {
         assertEquals(1, ((Advance.ElinkConfig) router.state().get("ElinkConfig")).getStatus());
     }
 
-    /** Job 63. */
+    /** Switch IPv6 on and save. */
     @Test
     public void ipv6OnOff() throws Exception {
         Activity ipv6 = open(R.id.ipv6_layout, MeshIPv6Activity.class);
@@ -206,7 +206,7 @@ public class AdvancedJobsTest {
         assertTrue(((Advance.IPv6Cfg) router.state().get("IPv6Cfg")).getIpv6Enable());
     }
 
-    /** Job 64. */
+    /** Switch the high-standby device mode on. */
     @Test
     public void highStandbyMode() throws Exception {
         Activity high = open(R.id.high_device_layout, HighDeviceModelActivity.class);
@@ -216,7 +216,7 @@ public class AdvancedJobsTest {
         assertEquals(1, ((Advance.HighDeviceConfig) router.state().get("HighDeviceConfig")).getStatus());
     }
 
-    /** Job 65: pick UTC+9 in the zone list (row = offset + 15) and save. */
+    /** Pick UTC+9 in the zone list (row = offset + 15) and save. */
     @Test
     public void timeZoneAndDaylightSaving() throws Exception {
         Activity zone = open(R.id.time_zone_layout, DayLightTimeActivity.class);
@@ -230,7 +230,7 @@ public class AdvancedJobsTest {
         assertTrue(zone.isFinishing());
     }
 
-    /** Job 66: turn smart QoS on with 100/20 Mbps. */
+    /** Turn smart QoS on with 100/20 Mbps. */
     @Test
     public void bandwidthQos() throws Exception {
         // a double-WAN router whose QoS rule has no per-WAN list yet: a save with QoS off sends one
@@ -253,7 +253,7 @@ public class AdvancedJobsTest {
         assertEquals(20 * 1024, stored.getUp());
     }
 
-    /** Job 67: the speed-test link of the QoS screen opens the web page screen. */
+    /** The speed-test link of the QoS screen opens the web page screen. */
     @Test
     public void internetSpeedTest() throws Exception {
         Activity qos = open(R.id.noopsyche_layout, NoopsycheSettingActivity.class);
@@ -265,7 +265,7 @@ public class AdvancedJobsTest {
         assertEquals("http://speedtest.net", web.getIntent().getStringExtra("AD_URL"));
     }
 
-    /** Job 68: the phone is on a node's Wi-Fi, so the assistant can fix its address. */
+    /** The phone is on a node's Wi-Fi, so the assistant can fix its address. */
     @Test
     public void deviceAssistant() throws Exception {
         Activity helper = open(R.id.noops_helper_layout, NoopsycheHeplerActivity.class);
@@ -278,7 +278,7 @@ public class AdvancedJobsTest {
         assertFalse(button.isEnabled());
     }
 
-    /** Job 69: timed reboot of the mesh at 04:30. */
+    /** Timed reboot of the mesh at 04:30. */
     @Test
     public void automaticMaintenance() throws Exception {
         Activity timing = open(R.id.system_main_layout, NetworkTimingMaintianActivity.class);
@@ -294,7 +294,7 @@ public class AdvancedJobsTest {
         assertEquals(30, stored.getMinute());
     }
 
-    /** Job 70: a newer firmware for the primary node: check, then upgrade. */
+    /** A newer firmware for the primary node: check, then upgrade. */
     @Test
     public void updateMeshFirmware() throws Exception {
         router = Phone.start("mesh");
@@ -315,7 +315,7 @@ public class AdvancedJobsTest {
         assertTrue(router.state().events().contains("upgrading"));
     }
 
-    /** Job 71: the version row checks for a newer app and says this is the latest. */
+    /** The version row checks for a newer app and says this is the latest. */
     @Test
     public void appVersionCheck() throws Exception {
         Activity main = settings();

@@ -56,7 +56,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 19, jobs 86-96 of jobs.md 2.10: the cloud account (log in, Google sign-in, register by phone
+ * The cloud account jobs: the cloud account (log in, Google sign-in, register by phone
  * and by e-mail, reset the password, log out, share the mesh, notifications), against the cloud
  * stand-ins (account demo@example.com / demo1234) and the router stand-in.
  */

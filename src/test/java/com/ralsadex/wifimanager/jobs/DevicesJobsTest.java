@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15: connected devices and blacklist of the mesh router (jobs.md 2.5, jobs 29-34). */
+/** Connected devices and blacklist of the mesh router. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.NoNativeLibraries.class)
 public class DevicesJobsTest {

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 15: family access rules and schedules of the mesh router (jobs.md 2.6, jobs 39-42). */
+/** Family access rules and schedules of the mesh router. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.NoNativeLibraries.class)
 public class FamilyJobsTest {

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 20, jobs 100-106: FAQ, app version, support chat, About, personal centre, in-app web page (on the mesh router). */
+/** Help jobs: FAQ, app version, support chat, About, personal centre, in-app web page (on the mesh router). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.NoNativeLibraries.class)
 public class HelpJobsTest {
@@ -48,7 +48,7 @@ public class HelpJobsTest {
         Phone.close();
     }
 
-    /** Job 100: the personal centre fetches the FAQ from the cloud; the help page lists it, a tap opens the answer. */
+    /** The personal centre fetches the FAQ from the cloud; the help page lists it, a tap opens the answer. */
     @Test
     public void faqFromThePersonalCentreShowsTheCloudQuestions() throws Exception {
         Activity centre = openPersonalCentre();
@@ -65,7 +65,7 @@ public class HelpJobsTest {
         assertTrue(Phone.texts(help).toString(), Phone.texts(help).contains(answer));
     }
 
-    /** Job 101: the help page's upgrade button (remote config) shows no update dialog while remote config names no newer version. */
+    /** The help page's upgrade button (remote config) shows no update dialog while remote config names no newer version. */
     @Test
     public void helpPageUpgradeButtonShowsNoUpdateDialogWithoutANewerVersion() throws Exception {
         Activity help = openHelp();
@@ -74,7 +74,7 @@ public class HelpJobsTest {
         assertFalse(Phone.texts(help).toString(), Phone.texts(help).toString().contains("Fixed some known issues"));
     }
 
-    /** Job 102: the help page's chat icon opens the support chat in the browser. */
+    /** The help page's chat icon opens the support chat in the browser. */
     @Test
     public void supportChatOpensInTheBrowser() throws Exception {
         Activity help = openHelp();
@@ -84,7 +84,7 @@ public class HelpJobsTest {
         assertTrue(chat.getDataString(), chat.getDataString().startsWith("https://vs.rainbowred.com/visitor/mobile/chat.html"));
     }
 
-    /** Job 104: About's version row asks the cloud: "latest version", and once the cloud offers a newer one, its dialog. */
+    /** About's version row asks the cloud: "latest version", and once the cloud offers a newer one, its dialog. */
     @Test
     public void aboutChecksTheAppVersionWithTheCloud() throws Exception {
         Activity about = openAbout();
@@ -102,7 +102,7 @@ public class HelpJobsTest {
         assertEquals(View.VISIBLE, about.findViewById(R.id.about_tv_has_new_version).getVisibility());
     }
 
-    /** Jobs 104, 106: About opens the website in the browser and the privacy policy in the in-app web page. */
+    /** About opens the website in the browser and the privacy policy in the in-app web page. */
     @Test
     public void aboutOpensTheWebsiteAndThePrivacyPage() throws Exception {
         Activity about = openAbout();
@@ -118,7 +118,7 @@ public class HelpJobsTest {
         assertNotNull(page.getAssets().open("privacy_en.htm"));
     }
 
-    /** Job 105: the personal centre shows the signed-in account and clears the cache. */
+    /** The personal centre shows the signed-in account and clears the cache. */
     @Test
     public void personalCentreShowsTheAccountAndClearsTheCache() throws Exception {
         Activity home = home();

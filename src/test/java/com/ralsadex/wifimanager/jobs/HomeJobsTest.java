@@ -39,9 +39,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 14, jobs 13-18 of jobs.md 2.2: the mesh home page and the old router's home page.
+ * The mesh home page and the old router's home page.
  * The old router's jobs run first (names in order): a plain-router start after a mesh one in the
- * same JVM may find the app's static state of the mesh test (see the notes of issue 14).
+ * same JVM may find the app's static state of the mesh test.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)

@@ -69,7 +69,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 16: internet (WAN) settings and the setup guides, run as the user runs them. */
+/** Internet (WAN) settings and the setup guides, run as the user runs them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.NoNativeLibraries.class)
 public class InternetJobsTest {

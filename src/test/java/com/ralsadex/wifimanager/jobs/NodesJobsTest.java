@@ -62,7 +62,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 18 (jobs.md 2.9, jobs 78-85): the mesh nodes - view, remove, LED, location, add. */
+/** The mesh nodes - view, remove, LED, location, add. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.NoNativeLibraries.class)
 public class NodesJobsTest {

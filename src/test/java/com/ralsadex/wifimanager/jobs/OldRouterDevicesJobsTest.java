@@ -41,8 +41,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 15 on the old (plain) router: a device's page (speed limit, rename, blacklist), its internet info, the
- * blacklist, parental control with its days/times and websites (jobs.md 2.5-2.6, jobs 35-37, 43-45).
+ * Devices on the old (plain) router: a device's page (speed limit, rename, blacklist), its internet info, the
+ * blacklist, parental control with its days/times and websites.
  * The phone has a common phone's screen: the bootstrap home layout leaves the device list no height on
  * Robolectric's small default screen.
  */
@@ -62,7 +62,7 @@ public class OldRouterDevicesJobsTest {
         Phone.close();
     }
 
-    /** Job 35: the device's page: a speed limit, a new name from the wheels, then the blacklist. */
+    /** The device's page: a speed limit, a new name from the wheels, then the blacklist. */
     @Test
     public void actOnADevicesPageOldRouter() throws Exception {
         Activity device = device("Laptop");
@@ -105,7 +105,7 @@ public class OldRouterDevicesJobsTest {
         assertTrue(texts.toString(), texts.contains(devices) && texts.contains("TV") && !texts.contains("Grandma's camera") && !texts.contains("Laptop"));
     }
 
-    /** Job 36: the page's "internet info" row shows the device's MAC, IP, access and online time. */
+    /** The page's "internet info" row shows the device's MAC, IP, access and online time. */
     @Test
     public void seeADevicesInternetInfoOldRouter() throws Exception {
         Activity device = device("Laptop");
@@ -117,7 +117,7 @@ public class OldRouterDevicesJobsTest {
         assertTrue(texts.toString(), texts.contains(String.format(string(R.string.common_format_hm), 1, 30)));
     }
 
-    /** Job 37: the toolbox's blacklist: remove one device, then all. */
+    /** The toolbox's blacklist: remove one device, then all. */
     @Test
     public void manageTheBlacklistOldRouter() throws Exception {
         router = Phone.start("plain");
@@ -142,7 +142,7 @@ public class OldRouterDevicesJobsTest {
         assertEquals(0, ((UcMRubNet.rub_net_users) router.state().get(BLACK)).getBlackMacCount());
     }
 
-    /** Job 43: parental control of a device without a rule: the switch saves the default rule, on. */
+    /** Parental control of a device without a rule: the switch saves the default rule, on. */
     @Test
     public void turnParentalControlOnForADeviceOldRouter() throws Exception {
         Activity parent = parentControl();
@@ -158,7 +158,7 @@ public class OldRouterDevicesJobsTest {
         assertTrue(Phone.texts(parent).toString(), Phone.texts(parent).contains("19:00-21:00 | " + string(R.string.common_everyday)));
     }
 
-    /** Job 44: the allowed days/times of a device's rule: weekdays only, 18:00-20:30. */
+    /** The allowed days/times of a device's rule: weekdays only, 18:00-20:30. */
     @Test
     public void setAllowedDaysAndTimesOldRouter() throws Exception {
         Activity times = timeLimit();
@@ -181,7 +181,7 @@ public class OldRouterDevicesJobsTest {
         assertEquals("18:00-20:30 | Mon, Tue, Wed, Thu, Fri", summary);
     }
 
-    /** Job 45: the device's website limit: switched on, a site added to its (white) list. */
+    /** The device's website limit: switched on, a site added to its (white) list. */
     @Test
     public void limitWebsitesOldRouter() throws Exception {
         Activity parent = parentControlOn("");

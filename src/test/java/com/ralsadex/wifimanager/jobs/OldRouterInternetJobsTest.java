@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 16, the old (plain) router's internet jobs: apart from InternetJobsTest because each test class
+ * The old (plain) router's internet jobs: apart from InternetJobsTest because each test class
  * has a JVM of its own, and the app's static state (routers heard, sockets) must not carry a mesh
  * router into these tests.
  */

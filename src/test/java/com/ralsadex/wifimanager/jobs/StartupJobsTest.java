@@ -66,9 +66,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 13, jobs 1-12 and 107-111 of jobs.md (2.1, 2.12): start-up, discovery, router login, the
- * router list and the connection cases. The local start on a mesh and a plain router (job 1
- * without a cloud account) is StartTest; here job 1 starts with a cloud account.
+ * Start-up, discovery, router login, the
+ * router list and the connection cases. The local start on a mesh and a plain router (the start
+ * without a cloud account) is StartTest; here the start is with a cloud account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.NoNativeLibraries.class)

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 20, jobs 97-99 on the old router: the toolbox, its security check and scheduled reboot, the USB disk (HelpJobsTest: the rest). */
+/** On the old router: the toolbox, its security check and scheduled reboot, the USB disk (HelpJobsTest: the rest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.NoNativeLibraries.class)
 public class ToolboxJobsTest {
@@ -62,7 +62,7 @@ public class ToolboxJobsTest {
     private static final String SAFE = "safe_check_common_ack.guard";
     private static final String REBOOT = "proto_sys_common_ack.schedule_reboot";
 
-    /** Job 97: the toolbox tab lists the router's settings; a tap opens one. */
+    /** The toolbox tab lists the router's settings; a tap opens one. */
     @Test
     public void toolboxOpensTheChosenSetting() throws Exception {
         Activity main = openMain();
@@ -75,7 +75,7 @@ public class ToolboxJobsTest {
         assertTrue(Phone.describe(next), next instanceof InternetBaseInfoActivity);
     }
 
-    /** Job 97: on a router in AP (bridge) mode the entries only show why they are not available. */
+    /** On a router in AP (bridge) mode the entries only show why they are not available. */
     @Test
     public void toolboxOfABridgedRouterOnlyShowsTheTip() throws Exception {
         Router router = Phone.start("plain");
@@ -92,7 +92,7 @@ public class ToolboxJobsTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
-    /** Job 98: security check results and the automatic guard switch; then the scheduled reboot, saved on the router. */
+    /** Security check results and the automatic guard switch; then the scheduled reboot, saved on the router. */
     @Test
     public void securityCheckAndScheduledReboot() throws Exception {
         Activity main = openMain();
@@ -127,7 +127,7 @@ public class ToolboxJobsTest {
         assertEquals(30, saved.getMinute());
     }
 
-    /** Job 99: the USB tab lists the router's disk, enters a folder and downloads and opens a file. */
+    /** The USB tab lists the router's disk, enters a folder and downloads and opens a file. */
     @Test
     public void usbTabBrowsesTheDiskAndOpensAFile() throws Exception {
         Activity main = openMain();
@@ -146,7 +146,7 @@ public class ToolboxJobsTest {
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/standin/router/usb/Music/playlist.txt")), Files.readAllBytes(copy.toPath()));
     }
 
-    /** Job 99: when the router's web server refuses the saved password, the app asks for it and lists the disk. */
+    /** When the router's web server refuses the saved password, the app asks for it and lists the disk. */
     @Test
     public void usbAsksForTheRouterPasswordWhenTheSavedOneIsRefused() throws Exception {
         Activity main = openMain();

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 17: the plain router's toolbox (jobs.md 2.8, jobs 72-77), on the router stand-in in plain mode. */
+/** The plain router's toolbox settings, on the router stand-in in plain mode. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.NoNativeLibraries.class)
 public class ToolboxSettingsJobsTest {
@@ -47,7 +47,7 @@ public class ToolboxSettingsJobsTest {
 
     private Router router;
 
-    /** Job 72. */
+    /** Switch the router's LED off. */
     @Test
     public void ledOnOff() throws Exception {
         Activity led = open("LED", LedActivity.class);
@@ -59,7 +59,7 @@ public class ToolboxSettingsJobsTest {
         assertEquals(0, ((UcMEnergy.energy_led) router.state().get("energy_common_ack.led")).getStatus());
     }
 
-    /** Job 73. */
+    /** Reboot the router from the toolbox. */
     @Test
     public void rebootRouter() throws Exception {
         Activity main = toolbox();
@@ -70,7 +70,7 @@ public class ToolboxSettingsJobsTest {
         assertTrue(router.state().events().contains("reboot"));
     }
 
-    /** Job 74: the router goes back to its configuration; the saved password for it is cleared. */
+    /** Factory reset: the router goes back to its configuration; the saved password for it is cleared. */
     @Test
     public void factoryResetRouter() throws Exception {
         Activity main = toolbox();
@@ -84,7 +84,7 @@ public class ToolboxSettingsJobsTest {
         assertEquals("", SharedPreferencesUtils.getSharedPrefrences("login", sn));
     }
 
-    /** Job 75: on its newest firmware the router has nothing newer; a newer firmware is offered, and accepting it starts the download. */
+    /** On its newest firmware the router has nothing newer; a newer firmware is offered, and accepting it starts the download. */
     @Test
     public void updateRouterFirmware() throws Exception {
         Activity main = toolbox();
@@ -104,7 +104,7 @@ public class ToolboxSettingsJobsTest {
         assertTrue(shows(main, string(R.string.software_update_ready_download)));
     }
 
-    /** Job 76: the router has no admin password yet; set one. */
+    /** The router has no admin password yet; set one. */
     @Test
     public void changeAdminPassword() throws Exception {
         Activity pwd = open(string(R.string.router_toolbox_modify_pwd), AdminPasswordActivity.class);
@@ -121,7 +121,7 @@ public class ToolboxSettingsJobsTest {
         assertEquals("newpass123", SharedPreferencesUtils.getSharedPrefrences("login", "R1M00000001"));
     }
 
-    /** Job 77: the router sleeps (energy mode 0); wake it. */
+    /** The router sleeps (energy mode 0); wake it. */
     @Test
     public void remoteWake() throws Exception {
         Activity wake = open(string(R.string.router_toolbox_remote_wake), FarAwakeActivity.class);

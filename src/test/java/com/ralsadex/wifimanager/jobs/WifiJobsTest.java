@@ -46,9 +46,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 14, jobs 19-28 of jobs.md 2.3 and 2.4: Wi-Fi and guest network, mesh and old router.
+ * Wi-Fi and guest network, mesh and old router.
  * The old router's jobs run first (names in order): a plain-router start after a mesh one in the
- * same JVM may find the app's static state of the mesh test (see the notes of issue 14).
+ * same JVM may find the app's static state of the mesh test.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
