@@ -42,10 +42,10 @@ import java.util.Set;
 import java.util.TreeMap;
 
 /**
- * The router stand-in's commands (message type 0xD5), as protocol.md 2.4 and NetParser read them:
+ * The router stand-in's commands (message type 0xD5), as the app sends them and NetParser reads them:
  * a table of get/set pairs over the stored messages of RouterState, and the few commands with an
  * effect (login, reboot/reset, black and trust lists, nodes, per-host rules). Replies take the
- * three forms of protocol.md 3.2: A = a *_common_ack with err_code, B = a 4-byte little-endian
+ * three reply forms that NetParser reads: A = a *_common_ack with err_code, B = a 4-byte little-endian
  * code followed by the message, C = the message alone. Without a login on the connection, every
  * command but the login ones is answered with code 18 (not logged in).
  */
@@ -522,7 +522,7 @@ class Commands {
         return ok(code);
     }
 
-    /** The request message, after the 8-byte time prefix that some requests carry (protocol.md 2.2). */
+    /** The request message, after the 8-byte time prefix that some requests carry. */
     private static Message parse(int code, Message type, byte[] body) throws InvalidProtocolBufferException {
         boolean stamped = STAMPED.contains(code) || type.getDescriptorForType().findFieldByName("timestamp") != null;
         return (Message) type.getParserForType().parseFrom(BytesUtils.subBytes(body, stamped ? Math.min(8, body.length) : 0));

@@ -32,7 +32,7 @@ import java.util.List;
 
 /**
  * Plain stand-in for the router (a device that cannot be had here): a small server on 127.0.0.1
- * that speaks the app's router protocol on TCP port 9003 (16-byte header + body, protocol.md 1-3)
+ * that speaks the app's router protocol on TCP port 9003 (16-byte header + body)
  * with the app's own framing and schema classes, answering from its state (Commands, RouterState,
  * initial state in router.conf), and announces itself on the LAN the way NetworkObserver listens
  * (UDP datagrams of TlvMeshUdp items to 127.0.0.1:9000, every 200 ms), and serves the USB disk's
