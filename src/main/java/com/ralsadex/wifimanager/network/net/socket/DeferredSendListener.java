@@ -5,7 +5,7 @@ import com.ralsadex.wifimanager.network.net.data.ICompletionListener;
 import com.ralsadex.wifimanager.network.net.data.LocalICompletionListener;
 import com.ralsadex.wifimanager.network.net.data.protocal.BaseResult;
 
-class  BaseSocketManager$2 implements LocalICompletionListener {
+class DeferredSendListener implements LocalICompletionListener {
     byte[] data;
    BaseSocketManager socketManager;
    ICompletionListener listener;
