@@ -755,40 +755,40 @@ public class CommonQuestionFragment extends BaseFragment {
         /**
          * The child position is ignored because every group has exactly one child.
          */
-        public Object getChild(int arg0, int arg1) {
-            return mListA.get(arg0);
+        public Object getChild(int groupPosition, int childPosition) {
+            return mListA.get(groupPosition);
         }
 
         /**
          * Since each group has one child, this is always 0.
          */
-        public long getChildId(int arg0, int arg1) {
-            return arg1;
+        public long getChildId(int groupPosition, int childPosition) {
+            return childPosition;
         }
 
         /**
          * 回答
          */
-        public View getChildView(int arg0, int arg1, boolean arg2, View arg3, ViewGroup arg4) {
-            if (arg3 == null) {
+        public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+            if (convertView == null) {
                 // Inflating with a null parent ignores the layout parameters on the item's XML
                 // root.
-                arg3 = LayoutInflater.from(activity).inflate(R.layout.new_item_common_answer, null);
+                convertView = LayoutInflater.from(activity).inflate(R.layout.new_item_common_answer, null);
             }
-            TextView answer = (TextView) arg3.findViewById(R.id.item_common_question_tv_A);
-            answer.setText(mListA.get(arg0));
-            return arg3;
+            TextView answer = (TextView) convertView.findViewById(R.id.item_common_question_tv_A);
+            answer.setText(mListA.get(groupPosition));
+            return convertView;
         }
 
         /**
          * A fixed single child is what lets getChild and getChildView use only the group position.
          */
-        public int getChildrenCount(int arg0) {
+        public int getChildrenCount(int groupPosition) {
             return 1;
         }
 
-        public Object getGroup(int arg0) {
-            return mListQ.get(arg0);
+        public Object getGroup(int groupPosition) {
+            return mListQ.get(groupPosition);
         }
 
         public int getGroupCount() {
@@ -799,37 +799,37 @@ public class CommonQuestionFragment extends BaseFragment {
          * The id is the position itself. With hasStableIds true, ids stay valid only while the
          * list order never changes.
          */
-        public long getGroupId(int arg0) {
-            return arg0;
+        public long getGroupId(int groupPosition) {
+            return groupPosition;
         }
 
         /**
          * 问题视图
          */
-        public View getGroupView(int arg0, boolean arg1, View arg2, ViewGroup arg3) {
+        public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
             QuestionHolder questionHolder;
             // The holder is created and tagged only when a view is inflated. Recycled views reuse
             // that tag, and onGroupClick reads it.
-            if (arg2 == null) {
+            if (convertView == null) {
                 questionHolder = new QuestionHolder();
-                arg2 = LayoutInflater.from(activity).inflate(R.layout.new_item_common_question, null);
-                questionHolder.questionView = (TextView) arg2.findViewById(R.id.item_common_question_tv_Q);
-                questionHolder.arrowView = (ImageView) arg2.findViewById(R.id.item_common_question_iv_arrow);
-                arg2.setTag(questionHolder);
+                convertView = LayoutInflater.from(activity).inflate(R.layout.new_item_common_question, null);
+                questionHolder.questionView = (TextView) convertView.findViewById(R.id.item_common_question_tv_Q);
+                questionHolder.arrowView = (ImageView) convertView.findViewById(R.id.item_common_question_iv_arrow);
+                convertView.setTag(questionHolder);
             } else {
-                questionHolder = (QuestionHolder) arg2.getTag();
+                questionHolder = (QuestionHolder) convertView.getTag();
             }
             // The text and the arrow rotation are rebound here from the group's expanded state.
-            questionHolder.questionView.setText(mListQ.get(arg0));
-            questionHolder.arrowView.setRotation(arg1 ? 180 : 0);
-            return arg2;
+            questionHolder.questionView.setText(mListQ.get(groupPosition));
+            questionHolder.arrowView.setRotation(isExpanded ? 180 : 0);
+            return convertView;
         }
 
         public boolean hasStableIds() {
             return true;
         }
 
-        public boolean isChildSelectable(int arg0, int arg1) {
+        public boolean isChildSelectable(int groupPosition, int childPosition) {
             return true;
         }
 
