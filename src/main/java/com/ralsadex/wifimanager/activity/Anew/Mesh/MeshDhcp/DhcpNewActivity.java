@@ -299,23 +299,22 @@ public class DhcpNewActivity extends BaseActivity<DhcpContract.dhcpPresenter> im
     private void setIPAddress(String ip){
         if (DetectedDataValidation.VerifyIP(ip)){
             String[] rs = ip.split("\\.");
-            int i=10;int i2=172;int i3=192;
             int ip1 = Integer.valueOf(rs[0]);
             int ip2 = Integer.valueOf(rs[1]);
             int ip3 = Integer.valueOf(rs[2]);
             int ip4 = Integer.valueOf(rs[3]);
             boolean isSent = false;
-            if (ip1 == i){
+            if (ip1 == 10){
                 if(ip2>=0 && ip2<=255 && ip3>=0 && ip3<= 255 && 1<=ip4 && ip4<=254){
                     isSent = true;
                 }
             }
-            if (ip1 == i2){
+            if (ip1 == 172){
                 if ( 16<=ip2 && ip2<=31 && ip3>=0 && ip3<= 255 && 1<=ip4 && ip4<=254){
                     isSent = true;
                 }
             }
-            if (ip1== i3){
+            if (ip1== 192){
                 if (ip2 == 168 && ip3>=0 && ip3<= 255 && 1<=ip4 && ip4<=254){
                     isSent = true;
                 }
