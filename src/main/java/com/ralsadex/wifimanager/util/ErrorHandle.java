@@ -10,6 +10,7 @@ import com.ralsadex.wifimanager.cons.TenApplication;
 import com.ralsadex.wifimanager.network.net.ActivityStackManager;
 import com.ralsadex.wifimanager.network.net.NetWorkUtils;
 import com.ralsadex.wifimanager.network.net.constants.Constants;
+import com.ralsadex.wifimanager.network.net.constants.ErrorCode;
 import com.ralsadex.wifimanager.network.net.socket.SocketManagerDevicesServer;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.network.net.util.Utils;
@@ -31,66 +32,66 @@ public class ErrorHandle {
      */
     public static boolean handleErrorCode(int errorCode) {
         // -1 is checked before the switch and always counts as handled.
-        if (errorCode == -1) {//统一错误处理
+        if (errorCode == ErrorCode.ERR_COMMON_ERROR) {//统一错误处理
             LogUtil.i(TAG + SINGLE, "统一 错误,一般都是命令在内部进程执行失败时回复");
             return true;
         }
         switch (errorCode) {
-            case 1:
+            case ErrorCode.ERR_DATA_UNREGISTER:
                 LogUtil.i(TAG + SINGLE, "命令在ucloud中未被注册");
                 return true;
-            case 2:
+            case ErrorCode.ERR_DATA_PARSE_FAILED:
                 LogUtil.i(TAG + SINGLE, "数据解析失败");
                 return true;
-            case 3:
+            case ErrorCode.ERR_DATA_PACK_FAILED:
                 LogUtil.i(TAG + SINGLE, "数据打包失败");
                 return true;
-            case 4:
+            case ErrorCode.ERR_DATA_CHECK_FAILED:
                 LogUtil.i(TAG + SINGLE, "数据检测失败");
                 return true;
-            case 5:
+            case ErrorCode.ERR_DATA_LINK_FAILED:
                 LogUtil.i(TAG + SINGLE, "ucloud连接内部实现进程失败");
                 return true;
-            case 6:
+            case ErrorCode.ERR_CLOUD_SVR_CON_FAIL:
                 LogUtil.i(TAG + COMMOM, "服务器连接失败");
                 return true;
-            case 7:
+            case ErrorCode.ERR_CLOUD_SVR_AUTH_FAIL:
                 LogUtil.i(TAG + COMMOM, "服务器认证失败");
                 // Among codes 1–17, only code 7 shows anything to the user. The rest are logged
                 // and still reported as handled.
                 CustomToast.ShowCustomToast(R.string.error_server_busy_tip);
                 return true;
-            case 8:
+            case ErrorCode.ERR_CLOUD_NO_NEW_VERSION:
                 LogUtil.i(TAG, "没有新版本镜像");
                 return true;
-            case 9:
+            case ErrorCode.ERR_CLOUD_MEMORY_NOT_ENOUGH:
                 LogUtil.i(TAG, "内存不足");
                 return true;
-            case 10:
+            case ErrorCode.ERR_CLOUD_UPGRAD_Q_ING:
                 LogUtil.i(TAG, "正在连接升级服务器");
                 return true;
-            case 11:
+            case ErrorCode.ERR_CLOUD_WAIT_IN_OL_UPG_SVR:
                 LogUtil.i(TAG, "升级排队等待，并带有排队详细信息回复");
                 return true;
-            case 12:
+            case ErrorCode.ERR_CLOUD_FW_DOWNLOADING:
                 LogUtil.i(TAG, "正在下载镜像并带有详细下载进度");
                 return true;
-            case 13:
+            case ErrorCode.ERR_CLOUD_WRITE_FW_TO_FLASH:
                 LogUtil.i(TAG, "正在写入镜像");
                 return true;
-            case 14:
+            case ErrorCode.ERR_CLOUD_SPEED_TESTING:
                 LogUtil.i(TAG, "正在测速");
                 return true;
-            case 15:
+            case ErrorCode.ERR_CLOUD_MANAGE_DISABLE:
                 LogUtil.i(TAG, "未开启云管理");
                 return true;
-            case 16:
+            case ErrorCode.ERR_CLOUD_CMD_FAIL:
                 LogUtil.i(TAG, "和云服务器连接时命令错误");
                 return true;
-            case 17:
+            case ErrorCode.ERR_CLOUD_UCLOUD_BUSY:
                 LogUtil.i(TAG, "ucloud繁忙,正在升级或测速");
                 return true;
-            case 18:
+            case ErrorCode.ERR_DATA_NOT_LOGIN:
                 LogUtil.i(TAG, "未登录，session过期");
                 // NetWorkUtils.getInstence().isLoginSuccess()为false 才弹出
                 if (!NetWorkUtils.getInstence().isLoginSuccess() && NetWorkUtils.getmLinkType() == Constants.LinkType.LOCAL_LINK &&
@@ -110,47 +111,47 @@ public class ErrorHandle {
                 return false;
             // Codes 19–21 and 83 return false, even though 21 shows a toast, so the caller still
             // runs its own handling.
-            case 19:
+            case ErrorCode.ERR_CLOUD_CONNECTING_SVR:
                 LogUtil.i(TAG, "正在连接服务器");
                 return false;
-            case 20:
+            case ErrorCode.ERR_NO_CUR_POLICY_VERSION:
                 LogUtil.i(TAG, "正在查询新版本");
                 return false;
-            case 21:
+            case ErrorCode.ERR_ACCOUNT_BIND_TOO_MANY_ROUTER:
                 CustomToast.ShowCustomToast(R.string.error_max_bind_account_tip);
                 return false;
-            case 80:
+            case ErrorCode.APP_RULE_FULL:
                 LogUtil.i(TAG, "规则已满");
                 return true;
-            case 82:
+            case ErrorCode.Main_WIFI_NET_CLOSE:
                 LogUtil.i(TAG, "主网络已经关闭");
                 NotificationUtils.showPrimaryDisableDialog(ActivityStackManager.getTheLastActvity(), 0);
                 return true;
-            case 83:
+            case ErrorCode.WIFI_CHANNEL_IS_MANUAL:
                 LogUtil.i(TAG, "信道处于手动状态");
                 return false;
-            case 88:
+            case ErrorCode.QOS_RULE_FULL:
                 LogUtil.i(TAG, "QOS规则已满");
                 // Codes 88–90 share one dialog title and differ only in the message. The dialog
                 // goes to whatever activity is on top of the stack, not to a caller-supplied one.
                 Activity activity = ActivityStackManager.getTheLastActvity();
                 NotificationUtils.showAppRuleFullDialog(activity, R.string.app_rule_full_title, R.string.error_dialog_qos_full_message);
                 return true;
-            case 89:
+            case ErrorCode.LOVE_CONTROL_RULE_FULL:
                 LogUtil.i(TAG, "爱心管控规则已满");
                 Activity activity1 = ActivityStackManager.getTheLastActvity();
                 NotificationUtils.showAppRuleFullDialog(activity1, R.string.app_rule_full_title, R.string.connect_one_device_dialog_love_rull_full_message);
                 return true;
-            case 90:
+            case ErrorCode.MAC_CONTROL_RULL_FULL:
                 LogUtil.i(TAG, "无线mac控制规则已满");
                 Activity activity2 = ActivityStackManager.getTheLastActvity();
                 NotificationUtils.showAppRuleFullDialog(activity2, R.string.app_rule_full_title, R.string.connect_one_device_dialog_mac_control_full_message);
                 return true;
-            case 2001:
+            case ErrorCode.MODULE_UNSUPPORTED:
                 CustomToast.ShowCustomToast(R.string.error_lower_router_version_tip_android);
                 LogUtil.i(TAG + COMMOM, "老版路由器使用新版的APP");
                 return true;
-            case 4098:
+            case ErrorCode.ERROR_SOCKET_ERROR:
                 LogUtil.i(TAG + LOCAL, "socket异常");
                 return false;
             default:
