@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.ralsadex.wifimanager.network.net.cloud.CmdWhereRouteAResult;
 import com.ralsadex.wifimanager.network.net.constants.Constants;
+import com.ralsadex.wifimanager.network.net.constants.ErrorCode;
 import com.ralsadex.wifimanager.network.net.data.ICompletionListener;
 import com.ralsadex.wifimanager.network.net.data.RouterData;
 import com.ralsadex.wifimanager.network.net.data.netutil.BaseRequestData;
@@ -201,7 +202,7 @@ public class NetWorkUtils {
                             LogUtil.i("NetWorkUtils", "TIMEOUT 4097 id:" + id);
                             synchronized (mListenerMap) {
                                 if (mListenerMap.get(id) == l) {
-                                    occurException(id, 4097);
+                                    occurException(id, ErrorCode.ERROR_TIMEOUT);
                                 }
                             }
                         }

@@ -11,6 +11,7 @@ import com.ralsadex.wifimanager.network.R;
 import com.ralsadex.wifimanager.network.net.ActivityStackManager;
 import com.ralsadex.wifimanager.network.net.CustomToast;
 import com.ralsadex.wifimanager.network.net.NetWorkUtils;
+import com.ralsadex.wifimanager.network.net.constants.ErrorCode;
 import com.ralsadex.wifimanager.network.net.data.ICompletionListener;
 import com.ralsadex.wifimanager.network.net.data.LocalICompletionListener;
 import com.ralsadex.wifimanager.network.net.data.netutil.BaseRequestData;
@@ -263,7 +264,7 @@ public abstract class BaseSocketManager {
 
             if (!connect()) {
                 LogUtil.i(TAG, "Error SocketManager send 4098");
-                occurException(requestId, 4098);
+                occurException(requestId, ErrorCode.ERROR_SOCKET_ERROR);
                 return;
             }
 

@@ -16,6 +16,7 @@ import com.ralsadex.wifimanager.network.net.CustomToast;
 import com.ralsadex.wifimanager.network.net.NetWorkUtils;
 import com.ralsadex.wifimanager.network.net.cloud.CmdRouterListAResult;
 import com.ralsadex.wifimanager.network.net.constants.Constants;
+import com.ralsadex.wifimanager.network.net.constants.ErrorCode;
 import com.ralsadex.wifimanager.network.net.data.CloudICompletionListener;
 import com.ralsadex.wifimanager.network.net.data.DevicesICompletionListener;
 import com.ralsadex.wifimanager.network.net.data.ICompletionListener;
@@ -119,7 +120,7 @@ public class RequestManager {
                         // The code reported to the caller is always 4098; the responseCode handed
                         // to the wrapper is only logged. occurException delivers it on the main
                         // thread.
-                        occurException(obj.getListener(), 4098);
+                        occurException(obj.getListener(), ErrorCode.ERROR_SOCKET_ERROR);
                     }
 
                     @Override
