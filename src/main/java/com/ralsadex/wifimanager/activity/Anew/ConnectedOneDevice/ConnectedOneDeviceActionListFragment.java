@@ -139,8 +139,7 @@ public class ConnectedOneDeviceActionListFragment extends BaseFragment implement
     private String getName() {
         BaseFragment fragment = (BaseFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.id_connect_one_device_up_contain);
         if (fragment instanceof ConnectedOneDeviceSpeedFragment) {
-            String str = ((ConnectedOneDeviceSpeedFragment) fragment).getTitle();
-            return str;
+            return ((ConnectedOneDeviceSpeedFragment) fragment).getTitle();
         } else {
             return "";
         }

@@ -192,10 +192,8 @@ public class SelecteDevAdapter extends RecyclerView.Adapter<SelecteDevAdapter.Se
     private String getMarks(String ethaddr) {
         if (marksList != null){
             for (Onhosts.DevicMarks marks : marksList) {
-                String ethaddr1 = marks.getEthaddr();
-                if (ethaddr.equals(ethaddr1)) {
-                    String marks1 = marks.getRemark();
-                    return marks1;
+                if (ethaddr.equals(marks.getEthaddr())) {
+                    return marks.getRemark();
                 }
             }
         }
