@@ -268,7 +268,7 @@ public class TenApplication extends MultiDexApplication {
         if (limitCache == 0) {
             ImagePipelineConfig defaultImagePipelineConfig = ImagePipelineConfigUtils.getDefaultImagePipelineConfig(this);
             //得到hardcap单位为byte
-            int softcap = ((Integer) defaultImagePipelineConfig.getPoolFactory().getFlexByteArrayPool().getStats().get("hard_cap"));
+            int softcap = defaultImagePipelineConfig.getPoolFactory().getFlexByteArrayPool().getStats().get("hard_cap");
             //单位M
             int mb = softcap / 1024 / 1024;
             // Integer division truncates before the multiply. A 10 MB hard cap gives 10 / 3 = 3,
@@ -407,7 +407,7 @@ public class TenApplication extends MultiDexApplication {
         ImagePipelineConfig defaultImagePipelineConfig = ImagePipelineConfigUtils.getDefaultImagePipelineConfig(this);
         // The stats value is unboxed from Integer, so a missing "hard_cap" key throws
         // NullPointerException during startup.
-        int softcap = ((Integer) defaultImagePipelineConfig.getPoolFactory().getFlexByteArrayPool().getStats().get("hard_cap"));
+        int softcap = defaultImagePipelineConfig.getPoolFactory().getFlexByteArrayPool().getStats().get("hard_cap");
         //单位M
         int mb = softcap / 1024 / 1024;
         limitCache = mb / 3 * 2;

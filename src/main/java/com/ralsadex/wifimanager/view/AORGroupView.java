@@ -123,7 +123,7 @@ public class AORGroupView extends ViewGroup {
 							}
 						});
 					} else {
-						Family.DeviceInfo info = (Family.DeviceInfo) mDevs.get(i);
+						Family.DeviceInfo info = mDevs.get(i);
 						String macAddr = info.getEthaddr();
 						// The label is the remark for this MAC if one exists. Otherwise it is the
 						// device name, and an empty name falls back to the unknown-product string.
@@ -177,7 +177,7 @@ public class AORGroupView extends ViewGroup {
 							}
 						});
 					} else {
-						Family.DeviceInfo info = (Family.DeviceInfo) mDevs.get(i);
+						Family.DeviceInfo info = mDevs.get(i);
 						String macAddr = info.getEthaddr();
 						String mMsg = getMarks(macAddr);
 						

@@ -60,8 +60,8 @@ public class Utils {
 			Protocal0100Parser.mode[] _modes = NetWorkUtils.getInstence().getBaseInfo().modes;
 			// The two low decimal digits of cmdid pick the bit and the rest picks the mode entry:
 			// 1234 gives remain 34 and div 12, so it tests bit 2 of _modes[12].cmd[1].
-			int remain = (int) (cmdid % 100);
-			int div = (int) (cmdid - remain) / 100;
+			int remain = cmdid % 100;
+			int div = (cmdid - remain) / 100;
 			int mask = (int) (long) Math.pow(2, remain);
 			// With no mode table, every command counts as supported, and a null entry or cmd array
 			// reaching the catch below does too; only an index past the table gives false.
@@ -94,8 +94,8 @@ public class Utils {
 	public static boolean IsModleCmdAlive(
 			Protocal0100Parser.mode[] modleinfo, int cmdid) {
 		try {
-			int remain = (int) (cmdid % 100);
-			int div = (int) (cmdid - remain) / 100;
+			int remain = cmdid % 100;
+			int div = (cmdid - remain) / 100;
 			int mask = (int) (long) Math.pow(2, remain);
 			if (modleinfo == null ){
 				return true;
@@ -335,14 +335,14 @@ public class Utils {
 		// Only the low 16 bits of body_len fit, so lengths above 65535 lose their high bits.
 		body_header[6] = ((byte) ((body_length >>> 8) & 0xff));
 		body_header[7] = ((byte) (body_length & 0xff));
-		body_header[8] = ((byte) (req_type_high));
-		body_header[9] = ((byte) (req_type_low));
-		body_header[10] = ((byte) (resp_code_high));
-		body_header[11] = ((byte) (resp_code_low));
-		body_header[12] = ((byte) (padding3));
-		body_header[13] = ((byte) (padding2));
-		body_header[14] = ((byte) (padding1));
-		body_header[15] = ((byte) (padding0));
+		body_header[8] = (req_type_high);
+		body_header[9] = (req_type_low);
+		body_header[10] = (resp_code_high);
+		body_header[11] = (resp_code_low);
+		body_header[12] = (padding3);
+		body_header[13] = (padding2);
+		body_header[14] = (padding1);
+		body_header[15] = (padding0);
 
 		return body_header;
 

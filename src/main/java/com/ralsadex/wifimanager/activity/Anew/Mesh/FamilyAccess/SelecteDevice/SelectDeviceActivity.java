@@ -59,7 +59,7 @@ public class SelectDeviceActivity extends BaseActivity<SelecteDevContract.selece
                 tvBarMenu.setEnabled(false);
                 List<Onhosts.hostInfo> selectedItem = mAdapter.getSelectedItem();
                 if (selectedItem != null && familyGroup != null) {
-                    ((SelecteDevContract.selecetDevPresenter) presenter).createNewFamilyRule(selectedItem, familyGroup, familyGroupName);
+                    presenter.createNewFamilyRule(selectedItem, familyGroup, familyGroupName);
                     showSaveDialog();
                 } else {
                     tvBarMenu.setEnabled(true);
