@@ -268,9 +268,9 @@ public class TenApplication extends MultiDexApplication {
         if (limitCache == 0) {
             ImagePipelineConfig defaultImagePipelineConfig = ImagePipelineConfigUtils.getDefaultImagePipelineConfig(this);
             //得到hardcap单位为byte
-            int softcap = defaultImagePipelineConfig.getPoolFactory().getFlexByteArrayPool().getStats().get("hard_cap");
+            int hardCap = defaultImagePipelineConfig.getPoolFactory().getFlexByteArrayPool().getStats().get("hard_cap");
             //单位M
-            int mb = softcap / 1024 / 1024;
+            int mb = hardCap / 1024 / 1024;
             // Integer division truncates before the multiply. A 10 MB hard cap gives 10 / 3 = 3,
             // then 3 * 2 = 6, not 6.67. Any hard cap under 3 MB gives 0.
             limitCache = mb / 3 * 2;
@@ -407,9 +407,9 @@ public class TenApplication extends MultiDexApplication {
         ImagePipelineConfig defaultImagePipelineConfig = ImagePipelineConfigUtils.getDefaultImagePipelineConfig(this);
         // The stats value is unboxed from Integer, so a missing "hard_cap" key throws
         // NullPointerException during startup.
-        int softcap = defaultImagePipelineConfig.getPoolFactory().getFlexByteArrayPool().getStats().get("hard_cap");
+        int hardCap = defaultImagePipelineConfig.getPoolFactory().getFlexByteArrayPool().getStats().get("hard_cap");
         //单位M
-        int mb = softcap / 1024 / 1024;
+        int mb = hardCap / 1024 / 1024;
         limitCache = mb / 3 * 2;
         String totalMemory = ReadSystemMemory.getTotalMemory();
         float ecatche = 0f;
