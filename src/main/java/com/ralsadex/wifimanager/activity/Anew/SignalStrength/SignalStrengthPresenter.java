@@ -2,6 +2,7 @@ package com.ralsadex.wifimanager.activity.Anew.SignalStrength;
 
 import com.ralsadex.wifimanager.activity.Anew.base.BaseModel;
 import com.ralsadex.wifimanager.network.net.constants.Constants;
+import com.ralsadex.wifimanager.network.net.constants.ErrorCode;
 import com.ralsadex.wifimanager.network.net.data.ICompletionListener;
 import com.ralsadex.wifimanager.network.net.data.protocal.BaseResult;
 import com.ralsadex.wifimanager.network.net.data.protocal.body.Protocal0501Parser;
@@ -89,10 +90,10 @@ public class SignalStrengthPresenter extends BaseModel implements SignalStrength
             @Override
             public void onFailure(int errorCode) {
                 // codes 82-85 still count as a successful set
-                if(errorCode == 82
-                        ||errorCode == 83
-                        ||errorCode == 84
-                        ||errorCode == 85)
+                if(errorCode == ErrorCode.Main_WIFI_NET_CLOSE
+                        ||errorCode == ErrorCode.WIFI_CHANNEL_IS_MANUAL
+                        ||errorCode == ErrorCode.SIGNAL_24_SET_FAILED
+                        ||errorCode == ErrorCode.SIGNAL_5_SET_FAILED)
                 {
                     mView.handleSetStrengthSuccess();
                 }else
