@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -20,6 +19,7 @@ import com.ralsadex.wifimanager.network.net.data.protocal.BaseResult;
 import com.ralsadex.wifimanager.network.net.util.LogUtil;
 import com.ralsadex.wifimanager.network.net.util.Utils;
 import com.ralsadex.wifimanager.network.net.CustomToast;
+import com.ralsadex.wifimanager.util.ErrorHandle;
 
 /**
  * Confirmation screen shown after the registration mail request. It displays the address from the
@@ -96,7 +96,7 @@ public class RecoverPasswordActivity extends BaseActivity {
 
     /**
      * Repeats the presenter's request with the same email, encrypted password and arguments.
-     * Success shows a toast; onFailure shows a toast with the failure code.
+     * Success shows a toast; a failure goes to ErrorHandle.handleRespCode.
      */
     private void registerAccount(final String email, final String password) {
         //发送注册请求
@@ -116,8 +116,7 @@ public class RecoverPasswordActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int respCode) {
-                        Toast.makeText(RecoverPasswordActivity.this, "Error: " + respCode,
-                                Toast.LENGTH_SHORT).show();
+                        ErrorHandle.handleRespCode(RecoverPasswordActivity.this, respCode);
                     }
                 });
     }
