@@ -502,12 +502,12 @@ public class NetWorkUtils {
         return null;
     }
 
-    public RouterData getLocalMeshRouter(String meshId, String sn) {
+    public RouterData getLocalMeshRouter(String sn, String meshId) {
         synchronized (routerDatas) {
             if (!routerDatas.isEmpty()) {
                 for (Map.Entry<String, RouterData> entry : routerDatas.entrySet()) {
                     RouterData rd = entry.getValue();
-                    if (meshId.equals(rd.getSn()) || sn.equals(rd.getMesh())) {
+                    if (sn.equals(rd.getSn()) || meshId.equals(rd.getMesh())) {
                         return rd;
                     }
                 }
