@@ -13,9 +13,11 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.wifimanager.Phone;
@@ -23,6 +25,7 @@ import com.ralsadex.wifimanager.R;
 import com.ralsadex.wifimanager.activity.Anew.CloudAccountLogin.CloudAccountLoginActivity;
 import com.ralsadex.wifimanager.activity.Anew.ConnectedOneDevice.ConnectedOneDeviceActivity;
 import com.ralsadex.wifimanager.activity.Anew.Main.MainActivity;
+import com.ralsadex.wifimanager.activity.Anew.Mesh.Adapter.MeshRecyclerRoutersAdapter;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshGuide.GuideWelcome.GuideWelcomeActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshMain.MeshMainActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.MeshRouters.MeshRoutersActivity;
@@ -31,6 +34,7 @@ import com.ralsadex.wifimanager.activity.Anew.Mesh.QR.capture.CaptureActivity;
 import com.ralsadex.wifimanager.activity.Anew.Mesh.RouterManageActivity;
 import com.ralsadex.wifimanager.network.net.NetWorkUtils;
 import com.ralsadex.wifimanager.network.net.constants.Constants;
+import com.ralsadex.wifimanager.network.net.data.RouterData;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Device;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.Node;
 import com.ralsadex.wifimanager.network.net.data.protocal.localprotobuf.UcMLogin;
@@ -41,6 +45,7 @@ import com.ralsadex.wifimanager.network.net.util.Utils;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -53,6 +58,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -264,6 +271,44 @@ public class StartupJobsTest {
         Phone.runUntil(a -> "".equals(cloud.owner(SN)) && !Phone.texts(routers).contains("Home") && popClosed(a), 15000);
         assertFalse(Phone.describe(routers), Phone.texts(routers).contains("Home"));
         assertEquals("", cloud.owner(SN));
+    }
+
+    /** The plain main screen's router chooser: rows put ahead report the new position, a checked row stays checked when bound again. */
+    @Test
+    public void routerChooserRowsFollowInsertsAndKeepTheirCheck() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        RouterData first = chooserRow("First");
+        MeshRecyclerRoutersAdapter adapter = new MeshRecyclerRoutersAdapter(new ArrayList<>(Collections.singletonList(first)), screen);
+        RecyclerView list = new RecyclerView(screen);
+        list.setItemAnimator(null);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        list.setAdapter(adapter);
+        screen.setContentView(list);
+        List<Integer> taps = new ArrayList<>();
+        adapter.setOnClickItemListener((row, position) -> taps.add(position));
+        layOut(list);
+        adapter.updateItemDatas(new ArrayList<>(Arrays.asList(chooserRow("New 1"), chooserRow("New 2"))));
+        layOut(list);
+        assertEquals(3, list.getChildCount());
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(Collections.singletonList(2), taps);
+        adapter.setEditRouter(true);
+        adapter.notifyDataSetChanged();
+        layOut(list);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        adapter.notifyItemChanged(2);
+        layOut(list);
+        assertTrue(((CheckBox) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.id_item_router_select_checkbox)).isChecked());
+        assertEquals(Collections.singletonList(first), adapter.getSns());
+    }
+
+    private static RouterData chooserRow(String ssid) {
+        return new RouterData().setSsid(ssid).setFirm("AC10").setMesh("").setOnline(true);
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 400, 2000);
     }
 
     @Test

@@ -108,12 +108,12 @@ public class MeshRecyclerRoutersAdapter extends RecyclerView.Adapter<MeshRecycle
 
     public void updateItemDatas(ArrayList<RouterData> data) {
         routers.addAll(0, data);
-        notifyItemChanged(0);
+        notifyItemRangeInserted(0, data.size());
     }
 
     public void updateItemDatas(ArrayList<RouterData> data, int posi) {
         routers.addAll(posi, data);
-        notifyItemChanged(posi);
+        notifyItemRangeInserted(posi, data.size());
     }
 
     public void setEditRouter(boolean editRouter) {
@@ -167,9 +167,9 @@ public class MeshRecyclerRoutersAdapter extends RecyclerView.Adapter<MeshRecycle
         }
         holder.selectedState.setVisibility(data.isSelected() ? View.VISIBLE : View.GONE);
 
-        // Recycled views may still be checked. The checked state is not restored from sns on
+        // Recycled views may still be checked, so the checked state is restored from sns on
         // rebind.
-        holder.selectCheckBox.setChecked(false);
+        holder.selectCheckBox.setChecked(sns.contains(data));
 
         holder.logo.setImageResource(logoId);
         if (!data.isOnline()) {
@@ -214,12 +214,12 @@ public class MeshRecyclerRoutersAdapter extends RecyclerView.Adapter<MeshRecycle
             }
         });
 
-        // The position is the one captured at bind time. Item clicks are reported only outside
-        // edit mode. In edit mode, tapping the row toggles the checkbox through performClick,
+        // The position is read at click time, so it follows later inserts. Item clicks are
+        // reported only outside edit mode. In edit mode, tapping the row toggles the checkbox through performClick,
         // which runs the listener above.
         holder.itemView.setOnClickListener((view) -> {
-            if (onClickItemListener != null && !isEditRouter && routers.size() >= 1) {
-                onClickItemListener.onClickItem(view, position);
+            if (onClickItemListener != null && !isEditRouter && routers.size() >= 1 && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                onClickItemListener.onClickItem(view, holder.getAdapterPosition());
             }
             if (holder.selectCheckBox.getVisibility() == View.VISIBLE) {
                 holder.selectCheckBox.performClick();
