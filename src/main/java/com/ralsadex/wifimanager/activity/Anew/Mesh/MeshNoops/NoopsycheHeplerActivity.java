@@ -154,7 +154,7 @@ public class NoopsycheHeplerActivity extends BaseActivity<NoopsHelperContract.no
 
     @Override
     public void setFailed() {
-        PopUtil.hideSavePop(false,R.string.common_save_successfully);
+        PopUtil.hideSavePop(false,R.string.common_save_failed);
     }
 
     @Override

@@ -207,7 +207,7 @@ public class WiFiSettingActivity extends BaseActivity<WiFiSettingContract.wifiSe
             // Re-arm the submit guard only while the screen is alive; after finishing there is
             // nothing left to resubmit from.
             isCanClick = true;
-            PopUtil.hideSavePop(false, R.string.common_connect_successfully);
+            PopUtil.hideSavePop(false, R.string.common_save_failed);
         }
     }
 

@@ -1072,7 +1072,7 @@ public class MeshMainFragment extends BaseFragment implements MeshMainFragmentCo
         addNum += 1;
         if (addNum >= 5) {
             isAdding = false;
-            PopUtil.hideSavePop(false, R.string.common_joined_successfully);
+            PopUtil.hideSavePop(false, R.string.common_joined_failed);
         } else {
             delayQuerryNodeResult();
         }
