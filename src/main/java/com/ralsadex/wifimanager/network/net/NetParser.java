@@ -1916,7 +1916,7 @@ public class NetParser {
 				}
 				olHostDev.setDown_limit(mProtocal0b00Byte.getInfo().getRule(i).getDRate());
 				olHostDev.Qos_share_mode = mProtocal0b00Byte.getInfo().getRule(i).getShareMode();
-				olHostDev.Qos_share_mode = mProtocal0b00Byte.getInfo().getRule(i).getPolicyMode();
+				olHostDev.Qos_policy_mode = mProtocal0b00Byte.getInfo().getRule(i).getPolicyMode();
 				olHostDev.Qos_priority_enable = mProtocal0b00Byte.getInfo().getRule(i).getPriorityEnable();
 				olHostDevs.add(olHostDev);
 			}

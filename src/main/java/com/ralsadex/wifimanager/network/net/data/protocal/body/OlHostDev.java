@@ -20,6 +20,7 @@ public class OlHostDev implements Comparable<OlHostDev> {
     public int pc_flag;
     public int Qos_enable;
     public int Qos_share_mode;
+    public int Qos_policy_mode;
     public int Qos_priority_enable;
     public int isLove;
     private String asso_ssid;
