@@ -78,8 +78,9 @@ public class TopologyView extends ViewGroup {
             avgHeigh = heightSize/4;
         }
 
-        // Only child 0 is measured; its size is used for all three children in layout and drawing.
-        measureChild(child, widthMeasureSpec, heightMeasureSpec);
+        // Every child is measured; child 0's size is used for all three children in layout and
+        // drawing.
+        measureChildren(widthMeasureSpec, heightMeasureSpec);
 
         this.childHeight = child.getMeasuredHeight();
         this.childWidth = child.getMeasuredWidth();
