@@ -79,7 +79,9 @@ public class CloudAccountJobsTest {
 
     @Test
     public void logInToTheCloudAccount() throws Exception {
-        Activity center = logIn(personalCenter(), "Demo@Example.com", "demo1234");
+        Activity login = loginScreen(personalCenter());
+        Activity center = logInOn(login, "Demo@Example.com", "demo1234");
+        assertTrue(login.isFinishing());
         assertTrue(Phone.describe(center), Phone.texts(center).contains(DEMO));
         assertEquals(DEMO, SharedPreferencesUtils.getSharedPrefrences("cloud_login", "username"));
         assertEquals(DEMO_STORED, SharedPreferencesUtils.getSharedPrefrences("cloud_login", "password"));

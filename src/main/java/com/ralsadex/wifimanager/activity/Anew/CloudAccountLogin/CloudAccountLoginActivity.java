@@ -173,6 +173,7 @@ public class CloudAccountLoginActivity extends BaseActivity<CloudAccountLoginCon
     @Override
     public void toNextActivityAndFinish(Class nextClass) {
         toNextActivity(nextClass);
+        finish();
     }
 
     private void delayDismiss() {
