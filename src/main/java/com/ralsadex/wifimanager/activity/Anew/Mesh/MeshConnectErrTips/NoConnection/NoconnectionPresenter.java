@@ -301,7 +301,7 @@ public class NoconnectionPresenter  extends BaseModel implements NoconnectionCon
 
             @Override
             public void onError(Throwable e) {
-
+                delayTime(6L);
             }
 
             @Override
