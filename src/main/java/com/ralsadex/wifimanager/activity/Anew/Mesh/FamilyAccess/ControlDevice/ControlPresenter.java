@@ -141,14 +141,14 @@ public class ControlPresenter extends BaseModel implements ControlContract.contr
     }
 
     /**
-     * Failure is ignored; success reloads the user group so mAllDevices and mDevices match the
+     * Failure and success both reload the user group so mAllDevices and mDevices match the
      * router.
      */
     private void setUserGroup(Family.UserGroup userGroup) {
         mRequestService.SetUsrGrp(userGroup, new ICompletionListener() {
             @Override
             public void onFailure(int errorCode) {
-
+                getUserGroup();
             }
 
             @Override
