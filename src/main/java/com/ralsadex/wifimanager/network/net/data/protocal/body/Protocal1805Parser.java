@@ -11,4 +11,8 @@ public class Protocal1805Parser extends BaseProtoBufParser {
     public void setWanCfg(Wan.WanCfg wanCfg) {
         this.wanCfg = wanCfg;
     }
+
+    public Wan.WanCfg getWanCfg() {
+        return wanCfg;
+    }
 }
