@@ -215,8 +215,8 @@ public class MeshRecyclerRoutersAdapter extends RecyclerView.Adapter<MeshRecycle
         });
 
         // The position is read at click time, so it follows later inserts. Item clicks are
-        // reported only outside edit mode. In edit mode, tapping the row toggles the checkbox through performClick,
-        // which runs the listener above.
+        // reported only outside edit mode. In edit mode, tapping the row toggles the checkbox
+        // through performClick, which runs the listener above.
         holder.itemView.setOnClickListener((view) -> {
             if (onClickItemListener != null && !isEditRouter && routers.size() >= 1 && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 onClickItemListener.onClickItem(view, holder.getAdapterPosition());
